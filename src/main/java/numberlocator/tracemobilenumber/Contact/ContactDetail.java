@@ -1,0 +1,246 @@
+package numberlocator.tracemobilenumber.Contact;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.lang.reflect.Field;
+
+import unnamed.BaseActivity;
+
+public class ContactDetail
+  extends BaseActivity
+{
+  ImageView backButton;
+  ImageButton callbtn;
+  ImageView callicon;
+  TextView company;
+  String cpmp = "";
+  TextView duration;
+  TextView img;
+  TextView location;
+  ImageView logo;
+  String name = "";
+  TextView num;
+  String num1 = "";
+  String operator = "";
+  TextView phone_date;
+  ImageButton smsbtn;
+  TextView title;
+  
+  protected void onCreate(Bundle savedInstanceState)
+  {
+    super.onCreate(savedInstanceState);
+    setContentView(numberlocator.tracemobilenumber.R.layout.activity_call_detail);
+    // Concatenating with "" turns a missing extra into the text "null", not "". The empty checks
+    // below therefore only catch extras that were sent as "".
+    this.name = ("" + getIntent().getStringExtra("Name"));
+    this.num1 = ("" + getIntent().getStringExtra("Number"));
+    this.cpmp = ("" + getIntent().getStringExtra("Country"));
+    this.operator = ("" + getIntent().getStringExtra("Company"));
+    this.backButton = ((ImageView)findViewById(numberlocator.tracemobilenumber.R.id.back));
+    this.img = ((TextView)findViewById(numberlocator.tracemobilenumber.R.id.txtname));
+    this.location = ((TextView)findViewById(numberlocator.tracemobilenumber.R.id.txtcountry));
+    this.num = ((TextView)findViewById(numberlocator.tracemobilenumber.R.id.txtnum));
+    this.duration = ((TextView)findViewById(numberlocator.tracemobilenumber.R.id.txtduration));
+    this.phone_date = ((TextView)findViewById(numberlocator.tracemobilenumber.R.id.txtdate));
+    this.company = ((TextView)findViewById(numberlocator.tracemobilenumber.R.id.txtcomp));
+    this.callicon = ((ImageView)findViewById(numberlocator.tracemobilenumber.R.id.calltype));
+    this.logo = ((ImageView)findViewById(numberlocator.tracemobilenumber.R.id.icon));
+    this.callbtn = ((ImageButton)findViewById(numberlocator.tracemobilenumber.R.id.call));
+    this.smsbtn = ((ImageButton)findViewById(numberlocator.tracemobilenumber.R.id.msg));
+    // 8 is View.GONE and 0 is View.VISIBLE. This screen never shows the call-log fields, so they
+    // are removed from the layout.
+    this.duration.setVisibility(8);
+    this.callicon.setVisibility(8);
+    this.phone_date.setVisibility(8);
+    this.title = ((TextView)findViewById(numberlocator.tracemobilenumber.R.id.toolbar_name));
+    this.title.setText("Contact Detail");
+    this.backButton.setOnClickListener(new View.OnClickListener()
+    {
+      public void onClick(View v)
+      {
+        Intent intent = new Intent(ContactDetail.this, Contacts.class);
+        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing Contacts screen is brought back and
+        // everything above it is finished.
+        intent.setFlags(67108864);
+        ContactDetail.this.startActivity(intent);
+      }
+    });
+    if ((!this.name.equals("")) && (!this.name.equals(null)))
+    {
+      this.img.setText(this.name);
+    }
+    else
+    {
+      // With no name passed in, the name is looked up in the address book by number. The lookup
+      // returns "" when nothing matches.
+      this.name = lookupContactName(this.num1);
+      this.img.setText(this.name);
+    }
+    if (this.cpmp.equals(""))
+    {
+      this.location.setVisibility(8);
+    }
+    else
+    {
+      this.location.setVisibility(0);
+      this.location.setText(this.cpmp);
+    }
+    if (this.num1.equals(""))
+    {
+      this.num.setVisibility(8);
+    }
+    else
+    {
+      this.num.setVisibility(0);
+      this.num.setText(this.num1);
+    }
+    if (this.operator.equals(""))
+    {
+      this.company.setVisibility(8);
+    }
+    else
+    {
+      this.company.setVisibility(0);
+      this.company.setText(this.operator);
+    }
+    // Any operator not listed in getOperatorIcon, including "" and "Unknown", gets the invalid
+    // drawable.
+    this.logo.setImageResource(getOperatorIcon(this.operator));
+    this.callbtn.setOnClickListener(new View.OnClickListener()
+    {
+      public void onClick(View v)
+      {
+        try
+        {
+          // ACTION_CALL dials directly and needs the CALL_PHONE permission. Any exception, such as
+          // a missing permission, is swallowed, so the tap then does nothing.
+          Intent intent = new Intent("android.intent.action.CALL");
+          intent.setData(Uri.parse("tel:" + ContactDetail.this.num1));
+          ContactDetail.this.startActivity(intent);
+          return;
+        }
+        catch (Exception localException) {}
+      }
+    });
+    this.smsbtn.setOnClickListener(new View.OnClickListener()
+    {
+      public void onClick(View v)
+      {
+        try
+        {
+          Intent intent = new Intent("android.intent.action.VIEW");
+          intent.putExtra("sms_body", "");
+          intent.putExtra("address", ContactDetail.this.num1);
+          // This MIME type with the "address" extra opens the messaging app with the recipient
+          // filled in and an empty body.
+          intent.setType("vnd.android-dir/mms-sms");
+          ContactDetail.this.startActivity(intent);
+          return;
+        }
+        catch (Exception localException) {}
+      }
+    });
+  }
+  
+  /**
+   * Maps an operator name to its logo by case-insensitive whole-string match. Leading or trailing
+   * spaces prevent a match. Both "RELIANCE JIO" and "JIO" map to the same logo.
+   */
+  public int getOperatorIcon(String op)
+  {
+    if (op.equalsIgnoreCase("AIRTEL")) {
+      return numberlocator.tracemobilenumber.R.drawable.airtel;
+    }
+    if (op.equalsIgnoreCase("AIRCEL")) {
+      return numberlocator.tracemobilenumber.R.drawable.aircel;
+    }
+    if (op.equalsIgnoreCase("IDEA")) {
+      return numberlocator.tracemobilenumber.R.drawable.idea;
+    }
+    if (op.equalsIgnoreCase("TATA DOCOMO")) {
+      return numberlocator.tracemobilenumber.R.drawable.tata_docomo;
+    }
+    if (op.equalsIgnoreCase("UNINOR")) {
+      return numberlocator.tracemobilenumber.R.drawable.uninor;
+    }
+    if (op.equalsIgnoreCase("TELENOR")) {
+      return numberlocator.tracemobilenumber.R.drawable.telenor;
+    }
+    if (op.equalsIgnoreCase("RELIANCE")) {
+      return numberlocator.tracemobilenumber.R.drawable.reliance;
+    }
+    if ((op.equalsIgnoreCase("RELIANCE JIO")) || (op.equalsIgnoreCase("JIO"))) {
+      return numberlocator.tracemobilenumber.R.drawable.reliance_jio;
+    }
+    if (op.equalsIgnoreCase("VODAFONE")) {
+      return numberlocator.tracemobilenumber.R.drawable.vodafone;
+    }
+    if (op.equalsIgnoreCase("VIDEOCON TELECOM")) {
+      return numberlocator.tracemobilenumber.R.drawable.videocon;
+    }
+    if (op.equalsIgnoreCase("BSNL")) {
+      return numberlocator.tracemobilenumber.R.drawable.bsnl;
+    }
+    if (op.equalsIgnoreCase("LOOP MOBILE")) {
+      return numberlocator.tracemobilenumber.R.drawable.loop;
+    }
+    if (op.equalsIgnoreCase("MTS")) {
+      return numberlocator.tracemobilenumber.R.drawable.mts;
+    }
+    if (op.equalsIgnoreCase("MTNL")) {
+      return numberlocator.tracemobilenumber.R.drawable.mtnl;
+    }
+    if (op.equalsIgnoreCase("TATA TELESERVICES")) {
+      return numberlocator.tracemobilenumber.R.drawable.tata;
+    }
+    if (op.equalsIgnoreCase("STEL")) {
+      return numberlocator.tracemobilenumber.R.drawable.stel;
+    }
+    if (op.equalsIgnoreCase("TATA INDICOM")) {
+      return numberlocator.tracemobilenumber.R.drawable.tata_indicom;
+    }
+    if (op.equalsIgnoreCase("ETISALAT")) {
+      return numberlocator.tracemobilenumber.R.drawable.etisalat;
+    }
+    if (op.equalsIgnoreCase("PING MOBILE (QUADRANT")) {
+      return numberlocator.tracemobilenumber.R.drawable.ping_mobile;
+    }
+    return numberlocator.tracemobilenumber.R.drawable.invalid;
+  }
+  
+  /**
+   * Returns the first matching contact name for the number, or "" when no contact matches.
+   */
+  public String lookupContactName(String phoneNumber)
+  {
+    Uri uri = android.provider.Contacts.Phones.CONTENT_FILTER_URL;
+    String[] projection = { "name" };
+    // Prefer ContactsContract.PhoneLookup where available, else fall back to the legacy Contacts API
+    try
+    {
+      // PhoneLookup.CONTENT_FILTER_URI is a static field, so the argument to f.get is ignored. If
+      // the class is absent, the legacy URI and its "name" column stay in place.
+      Field f = Class.forName("android.provider.ContactsContract$PhoneLookup").getField("CONTENT_FILTER_URI");
+      Uri contentFilterUri = (Uri)f.get(uri);
+      uri = contentFilterUri;
+      projection = new String[] { "display_name" };
+    }
+    catch (Exception e) {}
+    String ret = "";
+    // The number is URI-encoded so characters such as '+' or '#' stay inside one path segment.
+    // Column 0 is the single projected name column.
+    Cursor cursor = getContentResolver().query(Uri.withAppendedPath(uri, Uri.encode(phoneNumber)), projection, null, null, null);
+    if (cursor.moveToFirst()) {
+      ret = cursor.getString(0);
+    }
+    cursor.close();
+    return ret;
+  }
+}

@@ -1,0 +1,369 @@
+package numberlocator.tracemobilenumber.Contact;
+
+import android.app.ProgressDialog;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.provider.ContactsContract;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import numberlocator.tracemobilenumber.BlockContact.CallBlock;
+import numberlocator.tracemobilenumber.Location.MiscFunctions;
+import numberlocator.tracemobilenumber.MainActivity;
+
+import unnamed.BaseActivity;
+import unnamed.ContactAdapter;
+import unnamed.ContactItem;
+
+public class Contacts
+  extends BaseActivity
+{
+  /**
+   * Static so the ad-close listener and onBackPressed see the mode. It is overwritten from the
+   * intent on every onCreate.
+   */
+  public static boolean isBlockMode = false;
+  ContactAdapter aad;
+  ArrayList<HashMap<String, Object>> aatContacts;
+  EditText editsearch;
+  RelativeLayout layNoDataFound;
+  ListView listContact;
+  ArrayList<String> phoneNumbers = new ArrayList();
+  Button btnSearch;
+  ArrayList<ContactItem> contactInfo = new ArrayList();
+  HashMap<String, Object> contactMap;
+  InterstitialAd interstitialAd = null;
+  
+  ImageView search;
+  RelativeLayout search_lay;
+  
+  public Contacts() {}
+  
+  protected void onCreate(Bundle savedInstanceState)
+  {
+    super.onCreate(savedInstanceState);
+    setContentView(numberlocator.tracemobilenumber.R.layout.activity_contacts);
+    this.backButton = ((ImageView)findViewById(numberlocator.tracemobilenumber.R.id.back));
+    this.title = ((TextView)findViewById(numberlocator.tracemobilenumber.R.id.toolbar_name));
+    this.editsearch = ((EditText)findViewById(numberlocator.tracemobilenumber.R.id.edit_search));
+    this.btnSearch = ((Button)findViewById(numberlocator.tracemobilenumber.R.id.search_contact));
+    this.listContact = ((ListView)findViewById(numberlocator.tracemobilenumber.R.id.contactlist));
+    this.layNoDataFound = ((RelativeLayout)findViewById(numberlocator.tracemobilenumber.R.id.nodata));
+    this.search_lay = ((RelativeLayout)findViewById(numberlocator.tracemobilenumber.R.id.search_lay));
+    this.search = ((ImageView)findViewById(numberlocator.tracemobilenumber.R.id.search_contact_fab));
+    isBlockMode = getIntent().getBooleanExtra("Block", false);
+    // Stays disabled until the first text change, because search() enables it.
+    this.btnSearch.setEnabled(false);
+    if (isBlockMode) {
+      this.title.setText("Add Contact To Block List");
+    } else {
+      this.title.setText("Contact List");
+    }
+    // Contacts are read on a worker thread. The string argument is not used.
+    new LoadContactsTask().execute(new String[] { "" });
+    this.search_lay.setVisibility(8);
+    this.search.setOnClickListener(new View.OnClickListener()
+    {
+      public void onClick(View v)
+      {
+        // Only VISIBLE (0) and GONE (8) are toggled. An INVISIBLE panel would not react.
+        if (Contacts.this.search_lay.getVisibility() == 0) {
+          Contacts.this.search_lay.setVisibility(8);
+        } else if (Contacts.this.search_lay.getVisibility() == 8) {
+          Contacts.this.search_lay.setVisibility(0);
+        }
+      }
+    });
+    this.btnSearch.setOnClickListener(new View.OnClickListener()
+    {
+      public void onClick(View v)
+      {
+        // Clearing the text fires onTextChanged, which runs search() over the current list first.
+        // LoadContacts then rebuilds both lists on the main thread.
+        Contacts.this.editsearch.setText("");
+        Contacts.this.LoadContacts();
+      }
+    });
+    this.editsearch.addTextChangedListener(new TextWatcher()
+    {
+      public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
+
+      public void onTextChanged(CharSequence charSequence, int i, int i1, int i2)
+      {
+        Contacts.this.search();
+      }
+      
+      public void afterTextChanged(Editable editable) {}
+    });
+    this.backButton.setOnClickListener(new View.OnClickListener()
+    {
+      public void onClick(View v)
+      {
+        Contacts.this.onBackPressed();
+      }
+    });
+  }
+  
+  TextView title;
+  ImageView backButton;
+  
+  protected void onResume()
+  {
+    super.onResume();
+    // The interstitial is created once per activity instance and is replaced after each close in
+    // onBackPressed. Because onResume always runs first, it is non-null whenever back can be
+    // pressed.
+    if (this.interstitialAd == null) {
+      loadInterstitialAd();
+    }
+  }
+  
+  private void loadInterstitialAd()
+  {
+    this.interstitialAd = new InterstitialAd(this);
+    this.interstitialAd.setAdUnitId(getString(numberlocator.tracemobilenumber.R.string.inst_placement));
+    
+    AdRequest adRequest = new AdRequest.Builder().build();
+    this.interstitialAd.loadAd(adRequest);
+  }
+  
+  /**
+   * Builds one entry per phone row, so a contact with several numbers appears several times.
+   * aatContacts and contactInfo are replaced on each call, not appended to.
+   */
+  public void LoadContacts()
+  {
+    this.aatContacts = new ArrayList();
+    this.contactInfo = new ArrayList();
+    ContentResolver contentResolver = getContentResolver();
+    Cursor cursor = contentResolver.query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
+    if (cursor.getCount() > 0) {
+      while (cursor.moveToNext())
+      {
+        String contact_id = cursor.getString(cursor.getColumnIndex("_id"));
+        int hasPhoneNumber_I = cursor.getInt(cursor.getColumnIndex("has_phone_number"));
+        if (hasPhoneNumber_I > 0)
+        {
+          Cursor phoneCursor = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, "contact_id = ?", new String[] { contact_id }, null);
+          while (phoneCursor.moveToNext())
+          {
+            String name = phoneCursor.getString(phoneCursor.getColumnIndex("display_name"));
+            // "data1" is the Phone.NUMBER column; the number is kept exactly as stored, with its
+            // formatting.
+            String number = phoneCursor.getString(phoneCursor.getColumnIndex("data1"));
+            
+            String company = "";
+            String region = "";
+            String[] str_singleNumber = MiscFunctions.GetNumberDetail(number, false);
+            // Region and operator are taken only when the lookup returns a result flagged "m". Any
+            // other result gives region "" and operator "Unknown". A null element under "m" leaves
+            // that field "".
+            if ((str_singleNumber != null) && (str_singleNumber[2].equals("m")))
+            {
+              if (str_singleNumber[0] != null) {
+                region = str_singleNumber[0];
+              }
+              if (str_singleNumber[1] != null) {
+                company = str_singleNumber[1];
+              }
+            }
+            else
+            {
+              company = "Unknown";
+            }
+            this.phoneNumbers.add(number);
+            
+            ContactItem Con1 = new ContactItem();
+            Con1.setNumber(number);
+            Con1.setName(name);
+            Con1.setCountry(region);
+            Con1.setCompany(company);
+            this.contactInfo.add(Con1);
+            
+            // A fresh map per row, so entries in aatContacts never share state even though the
+            // field is reused.
+            this.contactMap = new HashMap();
+            this.contactMap.put("name", name);
+            this.contactMap.put("number", number);
+            this.contactMap.put("location", region);
+            this.contactMap.put("operator", company);
+            this.aatContacts.add(this.contactMap);
+          }
+          phoneCursor.close();
+        }
+      }
+    }
+  }
+  
+  ArrayList<HashMap<String, Object>> queryContactsList;
+  ProgressDialog progressDialog;
+  
+  class LoadContactsTask
+    extends AsyncTask<String, Void, String>
+  {
+    private LoadContactsTask() {}
+    
+    /**
+     * Runs on the worker thread; all UI work happens in onPostExecute through showResult.
+     */
+    protected String doInBackground(String... params)
+    {
+      return runInBackground(params);
+    }
+    
+    protected String runInBackground(String... params)
+    {
+      Contacts.this.LoadContacts();
+      return "Executed";
+    }
+    
+    protected void showResult(String result)
+    {
+      // Snapshot copy of the full list, independent of later reloads of aatContacts.
+      Contacts.this.queryContactsList = new ArrayList(Contacts.this.aatContacts);
+      if ((Contacts.this.contactInfo != null) && (Contacts.this.contactInfo.size() > 0))
+      {
+        Contacts.this.listContact.setVisibility(0);
+        Contacts.this.layNoDataFound.setVisibility(8);
+        
+        Contacts.this.aad = new ContactAdapter(Contacts.this, Contacts.this.contactInfo, Contacts.this.getResources());
+        Contacts.this.listContact.setAdapter(Contacts.this.aad);
+      }
+      else
+      {
+        Contacts.this.listContact.setVisibility(8);
+        Contacts.this.layNoDataFound.setVisibility(0);
+      }
+      // The dialog is created non-cancelable in onPreExecute, so this is the only place it goes
+      // away.
+      Contacts.this.progressDialog.dismiss();
+    }
+    
+    protected void onPreExecute()
+    {
+      Contacts.this.progressDialog = new ProgressDialog(Contacts.this);
+      Contacts.this.progressDialog.setCancelable(false);
+      Contacts.this.progressDialog.setMessage("Display Contacts....");
+      Contacts.this.progressDialog.setIndeterminate(true);
+      Contacts.this.progressDialog.setProgressStyle(0);
+      Contacts.this.progressDialog.setProgress(0);
+      Contacts.this.progressDialog.setMax(100);
+      Contacts.this.progressDialog.show();
+    }
+    
+    protected void onProgressUpdate(Void... values) {}
+    
+    protected void onPostExecute(String result)
+    {
+      showResult(result);
+    }
+  }
+  
+  /**
+   * Name matches ignore case, but the number is a raw substring match, so "+91 98" will not match
+   * a number stored as "9198". Empty text matches every contact.
+   */
+  public void search()
+  {
+    this.btnSearch.setEnabled(true);
+    String text = this.editsearch.getText().toString();
+    
+    this.contactInfo = new ArrayList();
+    for (int i = 0; i < this.aatContacts.size(); i++)
+    {
+      String name = this.aatContacts.get(i).get("name").toString();
+      String number = this.aatContacts.get(i).get("number").toString();
+      
+      String text1 = text.toLowerCase();
+      String name1 = name.toLowerCase();
+      if ((name1.contains(text1)) || (number.contains(text)))
+      {
+        Log.i("2==>", name);
+        ContactItem ta = new ContactItem();
+        ta.setNumber(this.aatContacts.get(i).get("number").toString());
+        ta.setName(this.aatContacts.get(i).get("name").toString());
+        ta.setCountry(this.aatContacts.get(i).get("location").toString());
+        ta.setCompany(this.aatContacts.get(i).get("operator").toString());
+        
+        this.contactInfo.add(ta);
+      }
+    }
+    if ((this.contactInfo != null) && (this.contactInfo.size() > 0))
+    {
+      this.listContact.setVisibility(0);
+      this.aad = new ContactAdapter(this, this.contactInfo, getResources());
+      this.listContact.setAdapter(this.aad);
+    }
+    else
+    {
+      // Only the list is hidden on no match. The no-data layout keeps whatever visibility the load
+      // set.
+      this.listContact.setVisibility(8);
+    }
+  }
+  
+  /**
+   * Never calls super. Back always opens CallBlock in block mode or MainActivity otherwise, with
+   * CLEAR_TOP. When an ad is ready, navigation waits until the ad is closed.
+   */
+  public void onBackPressed()
+  {
+    if (this.interstitialAd.isLoaded())
+    {
+      this.interstitialAd.setAdListener(new AdListener()
+      {
+        public void onAdClosed()
+        {
+          super.onAdClosed();
+          Contacts.this.loadInterstitialAd();
+          if (Contacts.isBlockMode)
+          {
+            Intent intent = new Intent(Contacts.this, CallBlock.class);
+            intent.setFlags(67108864);
+            Contacts.this.startActivity(intent);
+          }
+          else
+          {
+            Intent intent = new Intent(Contacts.this, MainActivity.class);
+            intent.setFlags(67108864);
+            Contacts.this.startActivity(intent);
+          }
+        }
+      });
+      this.interstitialAd.show();
+    }
+    else
+    {
+      if (isBlockMode)
+      {
+        Intent intent = new Intent(this, CallBlock.class);
+        intent.setFlags(67108864);
+        startActivity(intent);
+      }
+      else
+      {
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.setFlags(67108864);
+        startActivity(intent);
+      }
+    }
+  }
+}

@@ -1,0 +1,334 @@
+package numberlocator.tracemobilenumber.Receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.preference.PreferenceManager;
+import android.provider.ContactsContract.PhoneLookup;
+import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
+import android.text.format.DateUtils;
+import android.view.LayoutInflater;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import numberlocator.tracemobilenumber.R;
+
+import unnamed.CallStateListener;
+
+/**
+ * Call state lives in static fields so it outlives each onReceive call and can be reached from the
+ * static helpers below.
+ */
+public class OutgoingCallReceiver extends BroadcastReceiver {
+
+    public static String contactId;
+    public static int itemCount;
+    public static SQLiteDatabase blockDatabase;
+
+    public static CallStateListener callStateListener;
+    public static LayoutInflater layoutInflater;
+
+    public static WindowManager windowManager;
+
+    public static Bitmap photo;
+
+    public static RelativeLayout overlayLayout, callLayout;
+
+    public static OutgoingCallReceiver instance;
+
+    public static Context appContext;
+    Boolean incomingEnabled;
+    Boolean outgoingEnabled;
+    int position;
+    public static Intent lastIntent;
+    SharedPreferences.Editor preferencesEditor;
+    SharedPreferences preferences;
+
+    public static ArrayList<HashMap<String, String>> blockedEntries = new ArrayList<HashMap<String, String>>();
+
+    public static ArrayList<String> blockedNumbers = new ArrayList<String>();
+
+    public static TextView carrierView;
+    public static TextView nameView;
+    public static TextView numberView;
+    public static ImageView photoView;
+    public static Button blockButton;
+    public static TextView timeView;
+    public static ImageView logoView;
+
+    public OutgoingCallReceiver() {
+    }
+
+    /**
+     * Maps the last 10 characters of each blocked number to its stored name. It is added to on
+     * every broadcast and never cleared here, so a duplicate number keeps the last name read.
+     */
+    public static HashMap<String, String> numberNames = new HashMap<String, String>();
+
+    //Loads the block list and registers the call state listener once.
+    @Override
+    public void onReceive(final Context context, Intent intent) {
+        preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        preferencesEditor = preferences.edit();
+
+        incomingEnabled = preferences.getBoolean("inChecked", true);
+        outgoingEnabled = preferences.getBoolean("outChecked", true);
+        // The position is stored as a string, and a non-numeric value makes parseInt throw and
+        // ends onReceive.
+        position = Integer.parseInt(preferences.getString("pos", "0"));
+
+        Cursor cursor;
+        appContext = context;
+        blockDatabase = context.openOrCreateDatabase("CallBlock", Context.MODE_PRIVATE, null);
+
+
+        // The BlockList table must already exist, or rawQuery throws.
+        cursor = blockDatabase.rawQuery("SELECT * FROM BlockList", null);
+
+        // A SELECT * on an existing table always reports columns, so both lists are rebuilt on
+        // every broadcast, even when the table has no rows.
+        if (cursor.getColumnCount() > 0) {
+            blockedEntries = new ArrayList<HashMap<String, String>>();
+            blockedNumbers = new ArrayList<String>();
+            while (cursor.moveToNext()) {
+                // Column 2 holds the number and column 1 the name, by position. A null in either
+                // makes toString throw.
+                String number = cursor.getString(2).toString();
+                // Keeps only the last 10 characters, so '+919876543210' becomes '9876543210'.
+                // Numbers of 10 or fewer characters stay as they are.
+                if (number.length() > 10) {
+                    number = number.substring(number.length() - 10);
+                }
+                numberNames.put(number, cursor.getString(1).toString());
+                blockedNumbers.add(number);
+            }
+        }
+
+        layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+        lastIntent = intent;
+        // Because the field is static, this runs once per process. Later broadcasts only refresh
+        // the block list and lastIntent.
+        if (callStateListener == null)	//Checks if call listener is already registered
+        {
+            callStateListener = new CallStateListener(instance);
+            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            telephonyManager.listen(callStateListener,
+                PhoneStateListener.LISTEN_CALL_STATE);
+        }
+    }
+
+    /**
+     * Matches the whole name, ignoring case. An unknown or empty name gives the invalid icon, and
+     * a null name throws.
+     */
+    public static int getOperatorIcon(String carrier) {
+        if (carrier.equalsIgnoreCase("AIRTEL"))
+            return R.drawable.airtel;
+        else 
+		if (carrier.equalsIgnoreCase("AIRCEL"))
+            return R.drawable.aircel;
+        else 
+		if (carrier.equalsIgnoreCase("IDEA"))
+            return R.drawable.idea;
+		else 
+		if (carrier.equalsIgnoreCase("TATA DOCOMO"))
+            return R.drawable.tata_docomo;
+        else 
+		if (carrier.equalsIgnoreCase("UNINOR"))
+            return R.drawable.uninor;
+        else 
+		if (carrier.equalsIgnoreCase("TELENOR"))
+            return R.drawable.telenor;
+        else 
+		if (carrier.equalsIgnoreCase("RELIANCE"))
+            return R.drawable.reliance;
+        else 
+		if (carrier.equalsIgnoreCase("RELIANCE JIO") || carrier.equalsIgnoreCase("JIO"))
+            return R.drawable.reliance_jio;
+        else 
+		if (carrier.equalsIgnoreCase("VODAFONE"))
+            return R.drawable.vodafone;
+        else 
+		if (carrier.equalsIgnoreCase("VIDEOCON TELECOM"))
+            return R.drawable.videocon;
+		else 
+		if (carrier.equalsIgnoreCase("BSNL"))
+            return R.drawable.bsnl;
+        else 
+		if (carrier.equalsIgnoreCase("LOOP MOBILE"))
+            return R.drawable.loop;
+        else 
+		if (carrier.equalsIgnoreCase("MTS"))
+            return R.drawable.mts;
+		else 
+		if (carrier.equalsIgnoreCase("MTNL"))
+            return R.drawable.mtnl;
+        else 
+		if (carrier.equalsIgnoreCase("TATA TELESERVICES"))
+            return R.drawable.tata;
+		else 
+		if (carrier.equalsIgnoreCase("STEL"))
+            return R.drawable.stel;
+        else 
+		if (carrier.equalsIgnoreCase("TATA INDICOM"))
+            return R.drawable.tata_indicom;
+		else 
+		if (carrier.equalsIgnoreCase("ETISALAT"))
+            return R.drawable.etisalat;
+        else 
+		if (carrier.equalsIgnoreCase("PING MOBILE (QUADRANT"))
+            return R.drawable.ping_mobile;
+        else 
+		    return R.drawable.invalid;
+    }
+
+    //Check if contact exists for given phone number
+    public static String lookupContactId(String number) {
+        // Cleared first so a failed or empty lookup returns null instead of an earlier contact's
+        // id.
+        contactId = null;
+
+        // Any exception, such as appContext still being null before the first broadcast, is
+        // printed and null is returned.
+        try {
+            Cursor cursor;
+            cursor
+                = appContext.getContentResolver().query(
+                    Uri.withAppendedPath(
+                        PhoneLookup.CONTENT_FILTER_URI,
+                        Uri.encode(number)),
+                    new String[]{
+                        PhoneLookup.DISPLAY_NAME,
+                        PhoneLookup._ID},
+                    null, null, null);
+
+            if (cursor != null) {
+                // With several matches, the last row's id wins.
+                while (cursor.moveToNext()) {
+                    cursor.getString(cursor.getColumnIndexOrThrow(
+                            PhoneLookup.DISPLAY_NAME));
+                    contactId = cursor
+                        .getString(cursor
+                            .getColumnIndexOrThrow(PhoneLookup._ID));
+                }
+                cursor.close();
+            }
+
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+
+        return contactId;
+    }
+
+    //Find the name of contact for the given phone number
+    public static String lookupContactName(String number) {
+        // Unlike lookupContactId, this leaves contactId untouched when nothing matches, so it may
+        // still hold an earlier id. A match overwrites it with the last row's id.
+        String name = null;
+        try {
+            Cursor cursor;
+            cursor 
+			= appContext
+                .getContentResolver()
+                .query(Uri.withAppendedPath(PhoneLookup.CONTENT_FILTER_URI,
+                    Uri.encode(number)),
+                    new String[]{
+                        PhoneLookup.DISPLAY_NAME,
+                        PhoneLookup._ID},
+                    null, null, null);
+            if (cursor != null) {
+                while (cursor.moveToNext()) {
+                    name = cursor
+                        .getString(cursor
+                            .getColumnIndexOrThrow(PhoneLookup.DISPLAY_NAME));
+                    contactId = cursor
+                        .getString(cursor
+                            .getColumnIndexOrThrow(PhoneLookup._ID));
+                }
+
+                cursor.close();
+            }
+
+        } catch (Exception ex) {
+            // Any failure, including appContext being null, gives null.
+            name = null;
+        }
+        return name;
+
+    }
+
+    //Get how long ago the last call was, from call logs
+    public static String getLastCallAgo(String personId[]) {
+        String log = null;
+        try {
+            StringBuffer sb = new StringBuffer();
+            // personId must hold exactly one value, which is bound to the single '?' in the
+            // selection.
+            Cursor managedCursor
+			= appContext.getContentResolver()
+				.query(
+                    android.provider.CallLog.Calls.CONTENT_URI,
+                    null, android.provider.CallLog.Calls.NUMBER
+                    + " = ? ", personId,
+                    "");
+            int number = managedCursor
+                .getColumnIndex(android.provider.CallLog.Calls.NUMBER);
+            int type = managedCursor
+                .getColumnIndex(android.provider.CallLog.Calls.TYPE);
+            int date = managedCursor
+                .getColumnIndex(android.provider.CallLog.Calls.DATE);
+            int duration = managedCursor
+                .getColumnIndex(android.provider.CallLog.Calls.DURATION);
+
+            // The sort order is empty, so the provider's default order decides which row is last.
+            // With no matching call, moveToLast fails, the reads throw, and null is returned.
+            managedCursor.moveToLast();
+
+
+            String phNumber = managedCursor.getString(number);
+            String callType = managedCursor.getString(type);
+            String callDate = managedCursor.getString(date);
+            Long timeStamp = managedCursor.getLong(date);
+            Long currentTime  = System.currentTimeMillis();
+            String displayString=currentTime.toString();
+            // A minimum resolution of 0 lets spans under a minute be reported in seconds.
+            CharSequence relativeTime=DateUtils.getRelativeTimeSpanString(timeStamp, currentTime, 0);
+            // The cast assumes a String. Anything else throws and is caught, giving null.
+            log = (String) relativeTime;
+            managedCursor.close();
+        } catch (Exception ex) {
+            log = null;
+        }
+
+        return log;
+    }
+
+    /**
+     * Removes the view synchronously. The field is cleared only when removal succeeds, and any
+     * failure is ignored with the reference kept.
+     */
+    public static void removeOverlay() {
+        if (overlayLayout != null) {
+            try {
+                windowManager.removeViewImmediate(overlayLayout);
+                overlayLayout = null;
+            } catch (Exception ex) {
+            }
+        }
+    }
+}
