@@ -18,6 +18,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -241,11 +243,11 @@ public class BlockListFragment extends BaseFragment {
      */
     public void showAddDialog(){
 
-        final og dialog = new og.a(getActivity())
-                .a(R.layout.add_block_list, false)
-                .c();
+        final MaterialDialog dialog = new MaterialDialog.Builder(getActivity())
+                .customView(R.layout.add_block_list, false)
+                .show();
 
-        View view=dialog.h();
+        View view=dialog.getCustomView();
         final EditText name = (EditText)view.findViewById(R.id.pname);
         final EditText number  =(EditText)view.findViewById(R.id.pnumber);
         Button addBlockButton=(Button)view.findViewById(R.id.blockbutton);

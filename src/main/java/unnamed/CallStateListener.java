@@ -29,7 +29,6 @@ import java.util.Calendar;
 import java.util.Date;
 
 import numberlocator.tracemobilenumber.Location.MiscFunctions;
-import numberlocator.tracemobilenumber.MainActivity;
 import numberlocator.tracemobilenumber.R;
 import numberlocator.tracemobilenumber.Receiver.OutgoingCallReceiver;
 
@@ -148,9 +147,9 @@ public class CallStateListener extends PhoneStateListener
 	 		// The concatenation turns a missing contact name into the text "null" rather than a
 	 		// null column.
 	 		String name="";
-	 		name+=OutgoingCallReceiver.contactNames.get(number);
+	 		name+=OutgoingCallReceiver.numberNames.get(number);
 	 		// The columns are a null first value, then name, number and time, in that order.
-	 		MainActivity.database.execSQL("INSERT INTO BlockLogList VALUES(null,?,?,?);",
+	 		OutgoingCallReceiver.blockDatabase.execSQL("INSERT INTO BlockLogList VALUES(null,?,?,?);",
 	 				new Object[]{name, number, dateTime});
 	         
 		}

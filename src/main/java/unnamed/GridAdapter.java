@@ -8,6 +8,9 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import java.util.ArrayList;
 
 import numberlocator.tracemobilenumber.R;
@@ -56,7 +59,7 @@ public class GridAdapter extends BaseAdapter{
 		// image it had before.
 		try
 		{
-			pz.b(context).a(items.get(position).getImageUrl()).a(R.mipmap.ic_launcher).a(re.NONE).a(image);
+			Glide.with(context).load(items.get(position).getImageUrl()).placeholder(R.mipmap.ic_launcher).diskCacheStrategy(DiskCacheStrategy.NONE).into(image);
 		}catch(Exception e){}
 
 		return convertView;

@@ -37,22 +37,22 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
     public static int itemCount;
     public static SQLiteDatabase blockDatabase;
 
-    public static CallStateListener callStateListener;
+    public static CallStateListener phoneListener;
     public static LayoutInflater layoutInflater;
 
     public static WindowManager windowManager;
 
-    public static Bitmap photo;
+    public static Bitmap contactPhoto;
 
-    public static RelativeLayout overlayLayout, callLayout;
+    public static RelativeLayout popupLayout, rootLayout;
 
     public static OutgoingCallReceiver instance;
 
-    public static Context appContext;
+    public static Context context;
     Boolean incomingEnabled;
     Boolean outgoingEnabled;
     int position;
-    public static Intent lastIntent;
+    public static Intent callIntent;
     SharedPreferences.Editor preferencesEditor;
     SharedPreferences preferences;
 
@@ -60,12 +60,14 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
 
     public static ArrayList<String> blockedNumbers = new ArrayList<String>();
 
-    public static TextView carrierView;
-    public static TextView nameView;
+    public static TextView networkView;
+    public static TextView usernameView;
     public static TextView numberView;
-    public static ImageView photoView;
-    public static Button blockButton;
-    public static TextView timeView;
+    public static ImageView operatorView;
+    public static Button closeButton;
+    public static TextView timestampView;
+    public static TextView stateView;
+    public static int screenWidth;
     public static ImageView logoView;
 
     public OutgoingCallReceiver() {
@@ -90,7 +92,7 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
         position = Integer.parseInt(preferences.getString("pos", "0"));
 
         Cursor cursor;
-        appContext = context;
+        OutgoingCallReceiver.context = context;
         blockDatabase = context.openOrCreateDatabase("CallBlock", Context.MODE_PRIVATE, null);
 
 
@@ -118,14 +120,14 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
 
         layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        lastIntent = intent;
+        callIntent = intent;
         // Because the field is static, this runs once per process. Later broadcasts only refresh
-        // the block list and lastIntent.
-        if (callStateListener == null)	//Checks if call listener is already registered
+        // the block list and callIntent.
+        if (phoneListener == null)	//Checks if call listener is already registered
         {
-            callStateListener = new CallStateListener(instance);
+            phoneListener = new CallStateListener(instance);
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            telephonyManager.listen(callStateListener,
+            telephonyManager.listen(phoneListener,
                 PhoneStateListener.LISTEN_CALL_STATE);
         }
     }
@@ -134,7 +136,7 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
      * Matches the whole name, ignoring case. An unknown or empty name gives the invalid icon, and
      * a null name throws.
      */
-    public static int getOperatorIcon(String carrier) {
+    public static int operatorImage(String carrier) {
         if (carrier.equalsIgnoreCase("AIRTEL"))
             return R.drawable.airtel;
         else 
@@ -196,17 +198,17 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
     }
 
     //Check if contact exists for given phone number
-    public static String lookupContactId(String number) {
+    public static String getContactId(String number) {
         // Cleared first so a failed or empty lookup returns null instead of an earlier contact's
         // id.
         contactId = null;
 
-        // Any exception, such as appContext still being null before the first broadcast, is
+        // Any exception, such as context still being null before the first broadcast, is
         // printed and null is returned.
         try {
             Cursor cursor;
             cursor
-                = appContext.getContentResolver().query(
+                = context.getContentResolver().query(
                     Uri.withAppendedPath(
                         PhoneLookup.CONTENT_FILTER_URI,
                         Uri.encode(number)),
@@ -236,14 +238,14 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
     }
 
     //Find the name of contact for the given phone number
-    public static String lookupContactName(String number) {
-        // Unlike lookupContactId, this leaves contactId untouched when nothing matches, so it may
+    public static String getContactName(String number) {
+        // Unlike getContactId, this leaves contactId untouched when nothing matches, so it may
         // still hold an earlier id. A match overwrites it with the last row's id.
         String name = null;
         try {
             Cursor cursor;
             cursor 
-			= appContext
+			= context
                 .getContentResolver()
                 .query(Uri.withAppendedPath(PhoneLookup.CONTENT_FILTER_URI,
                     Uri.encode(number)),
@@ -265,7 +267,7 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
             }
 
         } catch (Exception ex) {
-            // Any failure, including appContext being null, gives null.
+            // Any failure, including context being null, gives null.
             name = null;
         }
         return name;
@@ -273,14 +275,14 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
     }
 
     //Get how long ago the last call was, from call logs
-    public static String getLastCallAgo(String personId[]) {
+    public static String getLastCallTime(String personId[]) {
         String log = null;
         try {
             StringBuffer sb = new StringBuffer();
             // personId must hold exactly one value, which is bound to the single '?' in the
             // selection.
             Cursor managedCursor
-			= appContext.getContentResolver()
+			= context.getContentResolver()
 				.query(
                     android.provider.CallLog.Calls.CONTENT_URI,
                     null, android.provider.CallLog.Calls.NUMBER
@@ -322,11 +324,11 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
      * Removes the view synchronously. The field is cleared only when removal succeeds, and any
      * failure is ignored with the reference kept.
      */
-    public static void removeOverlay() {
-        if (overlayLayout != null) {
+    public static void removePopup() {
+        if (popupLayout != null) {
             try {
-                windowManager.removeViewImmediate(overlayLayout);
-                overlayLayout = null;
+                windowManager.removeViewImmediate(popupLayout);
+                popupLayout = null;
             } catch (Exception ex) {
             }
         }

@@ -2,6 +2,7 @@ package numberlocator.tracemobilenumber.SearchContact;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.widget.Toast;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -17,18 +18,19 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AuthError;
-import unnamed.NetworkFailure;
-import unnamed.NoConnectionError;
-import unnamed.ObjectRequest;
-import unnamed.ParseError;
-import unnamed.RequestError;
+import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
+import com.android.volley.Response;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+
 import unnamed.RequestQueues;
-import unnamed.ResponseListeners;
-import unnamed.RetryPolicy;
-import unnamed.ServerError;
 import unnamed.SupportActivity;
-import unnamed.TimeoutError;
 
 /**
  * Screen that drops one marker on the place named by the "Location" extra and centres the camera
@@ -64,8 +66,9 @@ public class MapsActivity extends SupportActivity implements OnMapReadyCallback 
         // Uri.encode keeps spaces and reserved characters inside one query value, and the fixed
         // "India+" prefix narrows the text search. For example, "Kerala" is sent as
         // query=India+Kerala.
-        String url = "https://maps.googleapis.com/maps/api/place/textsearch/json?query=India+"+Uri.encode(location)+"&key=YOUR_API_KEY";
-        ObjectRequest postreqest=new ObjectRequest(0, url, null, new ResponseListeners.SuccessListener<JSONObject>() {
+        // The search address is the "places_url" setting, so a run can point it at another server.
+        String url = PreferenceManager.getDefaultSharedPreferences(this).getString("places_url", "https://maps.googleapis.com/maps/api/place/textsearch/json")+"?query=India+"+Uri.encode(location)+"&key=YOUR_API_KEY";
+        JsonObjectRequest postreqest=new JsonObjectRequest(0, url, (JSONObject) null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -105,27 +108,27 @@ public class MapsActivity extends SupportActivity implements OnMapReadyCallback 
                 }
             }
         },
-                new ResponseListeners.ErrorListener() {
+                new Response.ErrorListener() {
                     @Override
-                    public void onErrorResponse(RequestError error) {
+                    public void onErrorResponse(VolleyError error) {
                         showError(error);
                     }
                 });
-        postreqest .setRetryPolicy(new RetryPolicy(500000, 1, 1.0f));
+        postreqest .setRetryPolicy(new DefaultRetryPolicy(500000, 1, 1.0f));
         RequestQueues.getInstance(getApplicationContext()).add(postreqest);
     }
     /**
      * Each error class gets its own toast. Timeouts, lost connections and any type not listed
      * below show nothing.
      */
-    public void showError(RequestError error){
+    public void showError(VolleyError error){
         if ((error instanceof TimeoutError) || (error instanceof NoConnectionError)) {
             // timeouts and missing connections are not reported
-        } else if (error instanceof AuthError) {
+        } else if (error instanceof AuthFailureError) {
             Toast.makeText(this, "oops!! Authentication problem...", Toast.LENGTH_LONG).show();
         } else if (error instanceof ServerError) {
             Toast.makeText(this, "oops!! Server Problem...", Toast.LENGTH_LONG).show();
-        } else if (error instanceof NetworkFailure) {
+        } else if (error instanceof NetworkError) {
             Toast.makeText(this, "oops!! Netrwork is very poor...", Toast.LENGTH_LONG).show();
         } else if (error instanceof ParseError) {
             Toast.makeText(this, "oops!! Parser Problem...", Toast.LENGTH_LONG).show();

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Base of the app's plain screens, which draw their own bar.
+ */
+public class BaseActivity extends Activity {
+}
