@@ -161,7 +161,7 @@ public class BlockListFragment extends BaseFragment {
     }
     /**
      * Runs on the LoadTask worker thread and only replaces blockedItems. The adapter is built
-     * later in showResult. Date is set to "" so the row hides its date view.
+     * later in showResult. Column 3 is the date the number was added.
      */
     public void loadBlockList() {
         Cursor cursor = MainActivity.db.rawQuery("SELECT * FROM BlockList", null);
@@ -175,7 +175,7 @@ public class BlockListFragment extends BaseFragment {
 
                 item.setName(cursor.getString(1));
                 item.setNumber(cursor.getString(2));
-                item.setDate("");
+                item.setDate(cursor.getString(3));
 
                 blockedItems.add(item);
             }
@@ -289,8 +289,8 @@ public class BlockListFragment extends BaseFragment {
                     MainActivity.db.execSQL("INSERT INTO BlockList VALUES(null,?,?,?);", new Object[]{pname, pnumber, formattedDate});
                     Toast.makeText(getActivity(), "Added into your Block list successfully.", Toast.LENGTH_LONG).show();
 
-                    // Reload the blocked numbers
-                    loadBlockList();
+                    // Reload the blocked numbers and show them
+                    new LoadTask().execute("");
 
                     dialog.dismiss();
                 }

@@ -111,8 +111,7 @@ public class CallStateListener extends PhoneStateListener
 		// becomes "1234567890".
 		if(number!=null && number.length()>10)
 			number=number.substring(number.length()-10);
-		// Blocking needs the incoming toggle on. With it off, a blocked number falls through to
-		// the overlay branch.
+		// Blocking and the overlay both need the incoming toggle on.
 		if(OutgoingCallReceiver.blockedNumbers.contains(number) && showIncoming)
 		{
 			TelephonyManager telephonyManager=(TelephonyManager) OutgoingCallReceiver.context.getSystemService(Context.TELEPHONY_SERVICE);
@@ -153,7 +152,7 @@ public class CallStateListener extends PhoneStateListener
 	 				new Object[]{name, number, dateTime});
 	         
 		}
-		else
+		else if(showIncoming)
 		{	
 			LayoutInflater inflater=(LayoutInflater)OutgoingCallReceiver.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
