@@ -124,7 +124,7 @@ public class MiscFunctions {
 	public static Boolean IsPakistan=false;
 	/**
 	 * Removes spaces and strips one known prefix. Numbers of four characters or fewer come back
-	 * with only the spaces removed. For example, "+91 98765 43210" gives "9876543210", and "+92
+	 * with only the spaces removed and IsPakistan cleared. For example, "+91 98765 43210" gives "9876543210", and "+92
 	 * 300 1234567" gives "3001234567" with IsPakistan set. A bare "92" prefix counts as Pakistan
 	 * only when the number is longer than ten characters, so a ten-digit number starting with 92
 	 * keeps those digits.
@@ -132,6 +132,7 @@ public class MiscFunctions {
 	public static String FormatPhoneNumber(String PhoneNumberFormated)
 	{
 		PhoneNumberFormated=PhoneNumberFormated.replace(" ", "");
+		IsPakistan=false;
 		if(PhoneNumberFormated.length()> 0)
 		{
 			if(PhoneNumberFormated.length()>4){
