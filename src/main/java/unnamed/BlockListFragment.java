@@ -152,6 +152,7 @@ public class BlockListFragment extends BaseFragment {
                 BlockedContact item = new BlockedContact();
                 item.setName(cursor.getString(1));
                 item.setNumber(cursor.getString(2));
+                item.setDate(cursor.getString(3));
 
                 blockedItems.add(item);
             }
