@@ -124,10 +124,10 @@ public class MiscFunctions {
 	public static Boolean IsPakistan=false;
 	/**
 	 * Removes spaces and strips one known prefix. Numbers of four characters or fewer come back
-	 * with only the spaces removed and IsPakistan cleared. For example, "+91 98765 43210" gives "9876543210", and "+92
+	 * with only the spaces removed. For example, "+91 98765 43210" gives "9876543210", and "+92
 	 * 300 1234567" gives "3001234567" with IsPakistan set. A bare "92" prefix counts as Pakistan
 	 * only when the number is longer than ten characters, so a ten-digit number starting with 92
-	 * keeps those digits.
+	 * keeps those digits. IsPakistan is cleared first, so a short number is never taken as Pakistani.
 	 */
 	public static String FormatPhoneNumber(String PhoneNumberFormated)
 	{
