@@ -159,6 +159,7 @@ public class BlockListFragment extends BaseFragment {
             adapter = new BlockListAdapter(getActivity(),blockedItems,getResources());
             listView.setAdapter(adapter);
         }
+        cursor.close();
     }
     /**
      * Runs on the LoadTask worker thread and only replaces blockedItems. The adapter is built
@@ -181,6 +182,7 @@ public class BlockListFragment extends BaseFragment {
                 blockedItems.add(item);
             }
         }
+        cursor.close();
     }
 
     /**

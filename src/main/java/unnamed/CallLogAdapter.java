@@ -72,9 +72,10 @@ public class CallLogAdapter extends BaseAdapter {
         }
         else
         {
-            if(convertView==null){
-                // The holder is created only for a freshly inflated row. Recycled rows reuse the
-                // tagged holder and skip the findViewById lookups.
+            if(convertView==null || convertView.getTag()==null){
+                // The holder is created for a freshly inflated row, or in place of the untagged
+                // no_data row. Recycled rows reuse the tagged holder and skip the findViewById
+                // lookups.
                 vi = inflater.inflate(R.layout.calllog_list_item, null);
                 holder=new CallLogViewHolder();
                 holder.nameText = (TextView)vi.findViewById(R.id.txt_phnm);

@@ -73,7 +73,7 @@ public class ContactAdapter extends BaseAdapter {
         }
         else
         {
-            if(convertView==null){
+            if(convertView==null || convertView.getTag()==null){
                 vi = inflater.inflate(R.layout.contact_list_item, null);
                 holder=new ContactViewHolder();
                 holder.numberText = (TextView)vi.findViewById(R.id.txtnum);
@@ -133,6 +133,7 @@ public class ContactAdapter extends BaseAdapter {
                         holder.blockImage.setImageResource(R.drawable.ic_add_black_24dp);
                     else
                         holder.blockImage.setImageResource(R.drawable.ic_check_black_24dp);
+                    cursor.close();
                 }
                 // Attached even when the block icon is hidden, where it cannot be tapped. The icon
                 // is updated through the holder directly, without notifyDataSetChanged.
@@ -151,7 +152,7 @@ public class ContactAdapter extends BaseAdapter {
                         String pname = currentItem.getName();
                         String pnumber = currentItem.getNumber();
 
-                        if (pname != "" && pnumber != null && pname != null && pnumber != "") {
+                        if (pname != null && pnumber != null && !pname.equals("") && !pnumber.equals("")) {
 
                             // The table is checked again at click time rather than trusting the
                             // icon, so the toggle follows what is stored. Delete removes every row
@@ -166,6 +167,7 @@ public class ContactAdapter extends BaseAdapter {
                                 Toast.makeText(activity, "Remove from your Block list successfully.", Toast.LENGTH_LONG).show();
                                 holder.blockImage.setImageResource(R.drawable.ic_add_black_24dp);
                             }
+                            cursor.close();
                         }
 
                     }

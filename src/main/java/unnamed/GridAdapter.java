@@ -55,12 +55,12 @@ public class GridAdapter extends BaseAdapter{
 		ImageView image=(ImageView)convertView.findViewById(R.id.poster);
 		TextView title=(TextView)convertView.findViewById(R.id.title);
 		title.setText(items.get(position).getName());
-		// Any failure while loading the image is swallowed, and a recycled row then keeps the
-		// image it had before.
+		// A failure while loading the image shows the placeholder, so a recycled row never keeps
+		// the image it had before.
 		try
 		{
 			Glide.with(context).load(items.get(position).getImageUrl()).placeholder(R.mipmap.ic_launcher).diskCacheStrategy(DiskCacheStrategy.NONE).into(image);
-		}catch(Exception e){}
+		}catch(Exception e){image.setImageResource(R.mipmap.ic_launcher);}
 
 		return convertView;
 	}

@@ -187,8 +187,12 @@ public class MenuAdapter extends RecyclerView.Adapter{
 
         if(position==4)
         {
+            // As in openStore, without an app for market: links the web store is opened instead.
+            try {
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("market://search?q=pub:Example+Developer"))));
-
+            } catch (ActivityNotFoundException e) {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/search?q=pub:Example+Developer")));
+            }
         }
 
         if(position==5)

@@ -19,11 +19,13 @@ public class FakePhone extends ContentProvider {
 
     static final List<String[]> contacts = new ArrayList<>(); // id, name, number
     static final List<Object[]> calls = new ArrayList<>(); // number, type, date, duration, name
+    public static final List<Cursor> opened = new ArrayList<>(); // every cursor handed out
 
     /** Registers the provider for both authorities, empty. */
     public static void install() {
         contacts.clear();
         calls.clear();
+        opened.clear();
         Robolectric.setupContentProvider(FakePhone.class, "com.android.contacts");
         Robolectric.setupContentProvider(FakePhone.class, "call_log");
     }
@@ -43,6 +45,12 @@ public class FakePhone extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+        Cursor cursor = rows(uri, selection, args, sort);
+        opened.add(cursor);
+        return cursor;
+    }
+
+    private Cursor rows(Uri uri, String selection, String[] args, String sort) {
         String path = uri.getPath();
         if (uri.getAuthority().equals("call_log")) {
             MatrixCursor cursor = new MatrixCursor(new String[]{"number", "type", "date", "duration", "name"});

@@ -75,6 +75,12 @@ public class MainActivityTest {
                 assertEquals(screens[position].getName(), next.getComponent().getClassName());
             }
         }
+        // position 4 with no store app: the web store's search instead
+        shadowApp.checkActivities(true);
+        shadowApp.clearNextStartedActivities();
+        grid.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.img_android).performClick();
+        assertEquals("http://play.google.com/store/search?q=pub:Example+Developer",
+                shadowApp.getNextStartedActivity().getDataString());
         shadowApp.checkActivities(false);
 
         // position 6 with a store app: the market: address itself is started

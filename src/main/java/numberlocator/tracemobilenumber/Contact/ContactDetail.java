@@ -38,7 +38,8 @@ public class ContactDetail
     super.onCreate(savedInstanceState);
     setContentView(numberlocator.tracemobilenumber.R.layout.activity_call_detail);
     // Concatenating with "" turns a missing extra into the text "null", not "". The empty checks
-    // below therefore only catch extras that were sent as "".
+    // below therefore only catch extras that were sent as "", except the name's, which also
+    // takes "null" as missing.
     this.name = ("" + getIntent().getStringExtra("Name"));
     this.num1 = ("" + getIntent().getStringExtra("Number"));
     this.cpmp = ("" + getIntent().getStringExtra("Country"));
@@ -72,7 +73,7 @@ public class ContactDetail
         ContactDetail.this.startActivity(intent);
       }
     });
-    if ((!this.name.equals("")) && (!this.name.equals(null)))
+    if ((!this.name.equals("")) && (!this.name.equals("null")))
     {
       this.img.setText(this.name);
     }

@@ -211,6 +211,7 @@ public class Contacts
         }
       }
     }
+    cursor.close();
   }
   
   ArrayList<HashMap<String, Object>> queryContactsList;

@@ -127,7 +127,8 @@ public class MiscFunctions {
 	 * with only the spaces removed. For example, "+91 98765 43210" gives "9876543210", and "+92
 	 * 300 1234567" gives "3001234567" with IsPakistan set. A bare "92" prefix counts as Pakistan
 	 * only when the number is longer than ten characters, so a ten-digit number starting with 92
-	 * keeps those digits. IsPakistan is cleared first, so a short number is never taken as Pakistani.
+	 * keeps those digits; a bare "91" is likewise stripped only from longer numbers. IsPakistan
+	 * is cleared first, so a short number is never taken as Pakistani.
 	 */
 	public static String FormatPhoneNumber(String PhoneNumberFormated)
 	{
@@ -157,7 +158,7 @@ public class MiscFunctions {
 						IsPakistan=true;
 						PhoneNumberFormated = PhoneNumberFormated.substring(3);
 					}
-					else if(PhoneNumberFormated.startsWith("91"))
+					else if(PhoneNumberFormated.startsWith("91") && PhoneNumberFormated.length()>10)
 					{
 						IsPakistan=false;
 						PhoneNumberFormated = PhoneNumberFormated.substring(2);
@@ -339,7 +340,7 @@ public class MiscFunctions {
 				if(PhoneNumber.startsWith("+"))
 				{				
 					// The lookup objects are shared static instances. Their input fields are set
-					// on every call before FindInfo runs.
+					// on every call before FindInfo runs, and a skipped FindInfo clears the found flag.
 					if(clsISDInfo==null)
 						clsISDInfo=new ISDInfo();
 					clsISDInfo.PhoneNumberFormated=PhoneNumber;
@@ -352,6 +353,10 @@ public class MiscFunctions {
 						if(PhoneNumber.length()>=10)
 						{
 							clsISDInfo.FindInfo();
+						}
+						else
+						{
+							clsISDInfo.blnFound=false;
 						}
 					}
 					if(clsISDInfo.blnFound){
@@ -383,6 +388,11 @@ public class MiscFunctions {
 							{
 								clsMobileInfo.FindInfo();
 							}
+							else
+							{
+								clsMobileInfo.blnFound=false;
+								clsMobileInfo.strRegion="";
+							}
 						}
 
 						if(clsMobileInfo.blnFound){
@@ -407,6 +417,10 @@ public class MiscFunctions {
 								if(PhoneNumber.length()==10)
 								{
 									clsSTDInfo.FindInfo();
+								}
+								else
+								{
+									clsSTDInfo.blnFound=false;
 								}
 							}
 

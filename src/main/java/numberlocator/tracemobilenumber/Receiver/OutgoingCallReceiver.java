@@ -93,6 +93,7 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
 
         Cursor cursor;
         OutgoingCallReceiver.context = context;
+        if (blockDatabase != null) blockDatabase.close();
         blockDatabase = context.openOrCreateDatabase("CallBlock", Context.MODE_PRIVATE, null);
 
 
@@ -117,6 +118,7 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
                 blockedNumbers.add(number);
             }
         }
+        cursor.close();
 
         layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
@@ -277,11 +279,12 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
     //Get how long ago the last call was, from call logs
     public static String getLastCallTime(String personId[]) {
         String log = null;
+        Cursor managedCursor = null;
         try {
             StringBuffer sb = new StringBuffer();
             // personId must hold exactly one value, which is bound to the single '?' in the
             // selection.
-            Cursor managedCursor
+            managedCursor
 			= context.getContentResolver()
 				.query(
                     android.provider.CallLog.Calls.CONTENT_URI,
@@ -315,6 +318,7 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
             managedCursor.close();
         } catch (Exception ex) {
             log = null;
+            if (managedCursor != null) managedCursor.close();
         }
 
         return log;

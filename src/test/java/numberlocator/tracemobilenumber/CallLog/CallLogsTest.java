@@ -20,10 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.util.ArrayList;
 import java.util.TimeZone;
 
 import numberlocator.tracemobilenumber.FakePhone;
 import numberlocator.tracemobilenumber.R;
+import unnamed.CallLogAdapter;
+import unnamed.CallLogItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallLogsTest {
@@ -105,5 +108,17 @@ public class CallLogsTest {
         CallLogs logs = start();
         assertEquals(View.VISIBLE, logs.findViewById(R.id.nodata).getVisibility());
         assertEquals(View.GONE, logs.findViewById(R.id.calllist).getVisibility());
+
+        // the no-data row, handed back once the log has a call, gives way to a call row
+        ArrayList<CallLogItem> items = new ArrayList<>();
+        CallLogAdapter adapter = new CallLogAdapter(logs, items, logs.getResources());
+        ListView list = logs.findViewById(R.id.calllist);
+        View empty = adapter.getView(0, null, list);
+        CallLogItem call = new CallLogItem();
+        call.setNumber("7012345678");
+        call.setCallType("Incoming");
+        call.setCompany("");
+        items.add(call);
+        assertEquals("7012345678", text(adapter.getView(0, empty, list), R.id.txt_phnum));
     }
 }

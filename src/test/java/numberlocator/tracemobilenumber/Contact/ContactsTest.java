@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -23,10 +24,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import numberlocator.tracemobilenumber.BlockContact.CallBlock;
 import numberlocator.tracemobilenumber.FakePhone;
 import numberlocator.tracemobilenumber.MainActivity;
 import numberlocator.tracemobilenumber.R;
+import unnamed.ContactAdapter;
+import unnamed.ContactItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
@@ -68,6 +74,8 @@ public class ContactsTest {
     @Test
     public void listsFiltersAndOpensContacts() {
         Contacts contacts = start(false);
+        for (Cursor cursor : FakePhone.opened)
+            assertTrue(cursor.isClosed());
         ListView list = list(contacts);
         assertEquals(3, list.getChildCount());
         String[][] expected = {
@@ -108,12 +116,31 @@ public class ContactsTest {
 
         contacts.findViewById(R.id.back).performClick();
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+
+        // the no-data row, handed back once the list has a contact, gives way to a contact row
+        ArrayList<ContactItem> items = new ArrayList<>();
+        ContactAdapter adapter = new ContactAdapter(contacts, items, contacts.getResources());
+        View empty = adapter.getView(0, null, list);
+        ContactItem asha = new ContactItem();
+        asha.setName("Asha");
+        asha.setNumber("7012345678");
+        asha.setCompany("");
+        items.add(asha);
+        assertEquals("Asha", text(adapter.getView(0, empty, list), R.id.txtname));
     }
 
     @Test
     public void blockModeTogglesNumberInBlockList() {
         Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity.db.execSQL("DELETE FROM BlockList");
+        // the same database, with every cursor it opens kept to check that each is closed
+        List<Cursor> cursors = new ArrayList<>();
+        MainActivity.db = RuntimeEnvironment.getApplication().openOrCreateDatabase("CallBlock", 0,
+                (db, driver, table, query) -> {
+                    Cursor cursor = new SQLiteCursor(driver, table, query);
+                    cursors.add(cursor);
+                    return cursor;
+                });
         Contacts contacts = start(true);
         ListView list = list(contacts);
         for (int i = 0; i < list.getChildCount(); i++)
@@ -133,6 +160,8 @@ public class ContactsTest {
             assertFalse(c.moveToFirst());
         }
         assertEquals(R.drawable.ic_add_black_24dp, icon(row, R.id.block));
+        for (Cursor cursor : cursors)
+            assertTrue(cursor.isClosed());
 
         contacts.findViewById(R.id.back).performClick();
         assertEquals(CallBlock.class.getName(), next().getComponent().getClassName());

@@ -39,5 +39,7 @@ public class GetNumberDetailTest {
         assertArrayEquals(new String[]{"", "", "n"}, MiscFunctions.GetNumberDetail("70", false));
         assertArrayEquals(new String[]{"KERALA", "RELIANCE JIO", "m"},
                 MiscFunctions.GetNumberDetail("7012345678", true));
+        // a full search skips a short number; the previous number's result must not stand in
+        assertArrayEquals(new String[]{"", "", ""}, MiscFunctions.GetNumberDetail("70123", true));
     }
 }

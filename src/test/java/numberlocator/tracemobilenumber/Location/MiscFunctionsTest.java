@@ -49,6 +49,7 @@ public class MiscFunctionsTest {
         assertFormats("3001234567", true, "+92 300 1234567");
         assertFormats("3001234567", true, "923001234567");
         assertFormats("9212345678", false, "9212345678");
+        assertFormats("9123456789", false, "9123456789");
         MiscFunctions.IsPakistan = true;
         assertEquals("+91", MiscFunctions.FormatPhoneNumber("+9 1"));
         assertEquals("0123", MiscFunctions.FormatPhoneNumber("01 23"));
