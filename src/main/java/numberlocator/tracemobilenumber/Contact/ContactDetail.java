@@ -55,11 +55,10 @@ public class ContactDetail
     this.logo = ((ImageView)findViewById(numberlocator.tracemobilenumber.R.id.icon));
     this.callbtn = ((ImageButton)findViewById(numberlocator.tracemobilenumber.R.id.call));
     this.smsbtn = ((ImageButton)findViewById(numberlocator.tracemobilenumber.R.id.msg));
-    // 8 is View.GONE and 0 is View.VISIBLE. This screen never shows the call-log fields, so they
-    // are removed from the layout.
-    this.duration.setVisibility(8);
-    this.callicon.setVisibility(8);
-    this.phone_date.setVisibility(8);
+    // This screen never shows the call-log fields, so they are removed from the layout.
+    this.duration.setVisibility(View.GONE);
+    this.callicon.setVisibility(View.GONE);
+    this.phone_date.setVisibility(View.GONE);
     this.title = ((TextView)findViewById(numberlocator.tracemobilenumber.R.id.toolbar_name));
     this.title.setText("Contact Detail");
     this.backButton.setOnClickListener(new View.OnClickListener()
@@ -67,9 +66,8 @@ public class ContactDetail
       public void onClick(View v)
       {
         Intent intent = new Intent(ContactDetail.this, Contacts.class);
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing Contacts screen is brought back and
-        // everything above it is finished.
-        intent.setFlags(67108864);
+        // An existing Contacts screen is brought back and everything above it is finished.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         ContactDetail.this.startActivity(intent);
       }
     });
@@ -86,29 +84,29 @@ public class ContactDetail
     }
     if (this.cpmp.equals(""))
     {
-      this.location.setVisibility(8);
+      this.location.setVisibility(View.GONE);
     }
     else
     {
-      this.location.setVisibility(0);
+      this.location.setVisibility(View.VISIBLE);
       this.location.setText(this.cpmp);
     }
     if (this.num1.equals(""))
     {
-      this.num.setVisibility(8);
+      this.num.setVisibility(View.GONE);
     }
     else
     {
-      this.num.setVisibility(0);
+      this.num.setVisibility(View.VISIBLE);
       this.num.setText(this.num1);
     }
     if (this.operator.equals(""))
     {
-      this.company.setVisibility(8);
+      this.company.setVisibility(View.GONE);
     }
     else
     {
-      this.company.setVisibility(0);
+      this.company.setVisibility(View.VISIBLE);
       this.company.setText(this.operator);
     }
     // Any operator not listed in getOperatorIcon, including "" and "Unknown", gets the invalid
@@ -122,7 +120,7 @@ public class ContactDetail
         {
           // ACTION_CALL dials directly and needs the CALL_PHONE permission. Any exception, such as
           // a missing permission, is swallowed, so the tap then does nothing.
-          Intent intent = new Intent("android.intent.action.CALL");
+          Intent intent = new Intent(Intent.ACTION_CALL);
           intent.setData(Uri.parse("tel:" + ContactDetail.this.num1));
           ContactDetail.this.startActivity(intent);
           return;
@@ -136,7 +134,7 @@ public class ContactDetail
       {
         try
         {
-          Intent intent = new Intent("android.intent.action.VIEW");
+          Intent intent = new Intent(Intent.ACTION_VIEW);
           intent.putExtra("sms_body", "");
           intent.putExtra("address", ContactDetail.this.num1);
           // This MIME type with the "address" extra opens the messaging app with the recipient

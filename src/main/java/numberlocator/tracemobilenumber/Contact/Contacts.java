@@ -79,16 +79,16 @@ public class Contacts
     }
     // Contacts are read on a worker thread. The string argument is not used.
     new LoadContactsTask().execute(new String[] { "" });
-    this.search_lay.setVisibility(8);
+    this.search_lay.setVisibility(View.GONE);
     this.search.setOnClickListener(new View.OnClickListener()
     {
       public void onClick(View v)
       {
-        // Only VISIBLE (0) and GONE (8) are toggled. An INVISIBLE panel would not react.
-        if (Contacts.this.search_lay.getVisibility() == 0) {
-          Contacts.this.search_lay.setVisibility(8);
-        } else if (Contacts.this.search_lay.getVisibility() == 8) {
-          Contacts.this.search_lay.setVisibility(0);
+        // Only VISIBLE and GONE are toggled. An INVISIBLE panel would not react.
+        if (Contacts.this.search_lay.getVisibility() == View.VISIBLE) {
+          Contacts.this.search_lay.setVisibility(View.GONE);
+        } else if (Contacts.this.search_lay.getVisibility() == View.GONE) {
+          Contacts.this.search_lay.setVisibility(View.VISIBLE);
         }
       }
     });
@@ -242,16 +242,16 @@ public class Contacts
       Contacts.this.queryContactsList = new ArrayList(Contacts.this.aatContacts);
       if ((Contacts.this.contactInfo != null) && (Contacts.this.contactInfo.size() > 0))
       {
-        Contacts.this.listContact.setVisibility(0);
-        Contacts.this.layNoDataFound.setVisibility(8);
+        Contacts.this.listContact.setVisibility(View.VISIBLE);
+        Contacts.this.layNoDataFound.setVisibility(View.GONE);
         
         Contacts.this.aad = new ContactAdapter(Contacts.this, Contacts.this.contactInfo, Contacts.this.getResources());
         Contacts.this.listContact.setAdapter(Contacts.this.aad);
       }
       else
       {
-        Contacts.this.listContact.setVisibility(8);
-        Contacts.this.layNoDataFound.setVisibility(0);
+        Contacts.this.listContact.setVisibility(View.GONE);
+        Contacts.this.layNoDataFound.setVisibility(View.VISIBLE);
       }
       // The dialog is created non-cancelable in onPreExecute, so this is the only place it goes
       // away.
@@ -264,7 +264,7 @@ public class Contacts
       Contacts.this.progressDialog.setCancelable(false);
       Contacts.this.progressDialog.setMessage("Display Contacts....");
       Contacts.this.progressDialog.setIndeterminate(true);
-      Contacts.this.progressDialog.setProgressStyle(0);
+      Contacts.this.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
       Contacts.this.progressDialog.setProgress(0);
       Contacts.this.progressDialog.setMax(100);
       Contacts.this.progressDialog.show();
@@ -309,7 +309,7 @@ public class Contacts
     }
     if ((this.contactInfo != null) && (this.contactInfo.size() > 0))
     {
-      this.listContact.setVisibility(0);
+      this.listContact.setVisibility(View.VISIBLE);
       this.aad = new ContactAdapter(this, this.contactInfo, getResources());
       this.listContact.setAdapter(this.aad);
     }
@@ -317,7 +317,7 @@ public class Contacts
     {
       // Only the list is hidden on no match. The no-data layout keeps whatever visibility the load
       // set.
-      this.listContact.setVisibility(8);
+      this.listContact.setVisibility(View.GONE);
     }
   }
   
@@ -338,13 +338,13 @@ public class Contacts
           if (Contacts.isBlockMode)
           {
             Intent intent = new Intent(Contacts.this, CallBlock.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             Contacts.this.startActivity(intent);
           }
           else
           {
             Intent intent = new Intent(Contacts.this, MainActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             Contacts.this.startActivity(intent);
           }
         }
@@ -356,13 +356,13 @@ public class Contacts
       if (isBlockMode)
       {
         Intent intent = new Intent(this, CallBlock.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
       }
       else
       {
         Intent intent = new Intent(this, MainActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
       }
     }
