@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import java.lang.reflect.Field;
 
+import numberlocator.tracemobilenumber.R;
+
 import unnamed.BaseActivity;
 
 public class ContactDetail
@@ -36,30 +38,30 @@ public class ContactDetail
   protected void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    setContentView(numberlocator.tracemobilenumber.R.layout.activity_call_detail);
+    setContentView(R.layout.activity_call_detail);
     // Concatenating with "" turns a missing extra into the text "null", not "". The empty checks
     // below therefore only catch extras that were sent as "", except the name's, which also
     // takes "null" as missing.
-    this.name = ("" + getIntent().getStringExtra("Name"));
-    this.num1 = ("" + getIntent().getStringExtra("Number"));
-    this.cpmp = ("" + getIntent().getStringExtra("Country"));
-    this.operator = ("" + getIntent().getStringExtra("Company"));
-    this.backButton = ((ImageView)findViewById(numberlocator.tracemobilenumber.R.id.back));
-    this.img = ((TextView)findViewById(numberlocator.tracemobilenumber.R.id.txtname));
-    this.location = ((TextView)findViewById(numberlocator.tracemobilenumber.R.id.txtcountry));
-    this.num = ((TextView)findViewById(numberlocator.tracemobilenumber.R.id.txtnum));
-    this.duration = ((TextView)findViewById(numberlocator.tracemobilenumber.R.id.txtduration));
-    this.phone_date = ((TextView)findViewById(numberlocator.tracemobilenumber.R.id.txtdate));
-    this.company = ((TextView)findViewById(numberlocator.tracemobilenumber.R.id.txtcomp));
-    this.callicon = ((ImageView)findViewById(numberlocator.tracemobilenumber.R.id.calltype));
-    this.logo = ((ImageView)findViewById(numberlocator.tracemobilenumber.R.id.icon));
-    this.callbtn = ((ImageButton)findViewById(numberlocator.tracemobilenumber.R.id.call));
-    this.smsbtn = ((ImageButton)findViewById(numberlocator.tracemobilenumber.R.id.msg));
+    this.name = "" + getIntent().getStringExtra("Name");
+    this.num1 = "" + getIntent().getStringExtra("Number");
+    this.cpmp = "" + getIntent().getStringExtra("Country");
+    this.operator = "" + getIntent().getStringExtra("Company");
+    this.backButton = (ImageView)findViewById(R.id.back);
+    this.img = (TextView)findViewById(R.id.txtname);
+    this.location = (TextView)findViewById(R.id.txtcountry);
+    this.num = (TextView)findViewById(R.id.txtnum);
+    this.duration = (TextView)findViewById(R.id.txtduration);
+    this.phone_date = (TextView)findViewById(R.id.txtdate);
+    this.company = (TextView)findViewById(R.id.txtcomp);
+    this.callicon = (ImageView)findViewById(R.id.calltype);
+    this.logo = (ImageView)findViewById(R.id.icon);
+    this.callbtn = (ImageButton)findViewById(R.id.call);
+    this.smsbtn = (ImageButton)findViewById(R.id.msg);
     // This screen never shows the call-log fields, so they are removed from the layout.
     this.duration.setVisibility(View.GONE);
     this.callicon.setVisibility(View.GONE);
     this.phone_date.setVisibility(View.GONE);
-    this.title = ((TextView)findViewById(numberlocator.tracemobilenumber.R.id.toolbar_name));
+    this.title = (TextView)findViewById(R.id.toolbar_name);
     this.title.setText("Contact Detail");
     this.backButton.setOnClickListener(new View.OnClickListener()
     {
@@ -155,63 +157,63 @@ public class ContactDetail
   public int getOperatorIcon(String op)
   {
     if (op.equalsIgnoreCase("AIRTEL")) {
-      return numberlocator.tracemobilenumber.R.drawable.airtel;
+      return R.drawable.airtel;
     }
     if (op.equalsIgnoreCase("AIRCEL")) {
-      return numberlocator.tracemobilenumber.R.drawable.aircel;
+      return R.drawable.aircel;
     }
     if (op.equalsIgnoreCase("IDEA")) {
-      return numberlocator.tracemobilenumber.R.drawable.idea;
+      return R.drawable.idea;
     }
     if (op.equalsIgnoreCase("TATA DOCOMO")) {
-      return numberlocator.tracemobilenumber.R.drawable.tata_docomo;
+      return R.drawable.tata_docomo;
     }
     if (op.equalsIgnoreCase("UNINOR")) {
-      return numberlocator.tracemobilenumber.R.drawable.uninor;
+      return R.drawable.uninor;
     }
     if (op.equalsIgnoreCase("TELENOR")) {
-      return numberlocator.tracemobilenumber.R.drawable.telenor;
+      return R.drawable.telenor;
     }
     if (op.equalsIgnoreCase("RELIANCE")) {
-      return numberlocator.tracemobilenumber.R.drawable.reliance;
+      return R.drawable.reliance;
     }
     if ((op.equalsIgnoreCase("RELIANCE JIO")) || (op.equalsIgnoreCase("JIO"))) {
-      return numberlocator.tracemobilenumber.R.drawable.reliance_jio;
+      return R.drawable.reliance_jio;
     }
     if (op.equalsIgnoreCase("VODAFONE")) {
-      return numberlocator.tracemobilenumber.R.drawable.vodafone;
+      return R.drawable.vodafone;
     }
     if (op.equalsIgnoreCase("VIDEOCON TELECOM")) {
-      return numberlocator.tracemobilenumber.R.drawable.videocon;
+      return R.drawable.videocon;
     }
     if (op.equalsIgnoreCase("BSNL")) {
-      return numberlocator.tracemobilenumber.R.drawable.bsnl;
+      return R.drawable.bsnl;
     }
     if (op.equalsIgnoreCase("LOOP MOBILE")) {
-      return numberlocator.tracemobilenumber.R.drawable.loop;
+      return R.drawable.loop;
     }
     if (op.equalsIgnoreCase("MTS")) {
-      return numberlocator.tracemobilenumber.R.drawable.mts;
+      return R.drawable.mts;
     }
     if (op.equalsIgnoreCase("MTNL")) {
-      return numberlocator.tracemobilenumber.R.drawable.mtnl;
+      return R.drawable.mtnl;
     }
     if (op.equalsIgnoreCase("TATA TELESERVICES")) {
-      return numberlocator.tracemobilenumber.R.drawable.tata;
+      return R.drawable.tata;
     }
     if (op.equalsIgnoreCase("STEL")) {
-      return numberlocator.tracemobilenumber.R.drawable.stel;
+      return R.drawable.stel;
     }
     if (op.equalsIgnoreCase("TATA INDICOM")) {
-      return numberlocator.tracemobilenumber.R.drawable.tata_indicom;
+      return R.drawable.tata_indicom;
     }
     if (op.equalsIgnoreCase("ETISALAT")) {
-      return numberlocator.tracemobilenumber.R.drawable.etisalat;
+      return R.drawable.etisalat;
     }
     if (op.equalsIgnoreCase("PING MOBILE (QUADRANT")) {
-      return numberlocator.tracemobilenumber.R.drawable.ping_mobile;
+      return R.drawable.ping_mobile;
     }
-    return numberlocator.tracemobilenumber.R.drawable.invalid;
+    return R.drawable.invalid;
   }
   
   /**

@@ -28,6 +28,7 @@ import java.util.HashMap;
 import numberlocator.tracemobilenumber.BlockContact.CallBlock;
 import numberlocator.tracemobilenumber.Location.MiscFunctions;
 import numberlocator.tracemobilenumber.MainActivity;
+import numberlocator.tracemobilenumber.R;
 
 import unnamed.BaseActivity;
 import unnamed.ContactAdapter;
@@ -60,15 +61,15 @@ public class Contacts
   protected void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    setContentView(numberlocator.tracemobilenumber.R.layout.activity_contacts);
-    this.backButton = ((ImageView)findViewById(numberlocator.tracemobilenumber.R.id.back));
-    this.title = ((TextView)findViewById(numberlocator.tracemobilenumber.R.id.toolbar_name));
-    this.editsearch = ((EditText)findViewById(numberlocator.tracemobilenumber.R.id.edit_search));
-    this.btnSearch = ((Button)findViewById(numberlocator.tracemobilenumber.R.id.search_contact));
-    this.listContact = ((ListView)findViewById(numberlocator.tracemobilenumber.R.id.contactlist));
-    this.layNoDataFound = ((RelativeLayout)findViewById(numberlocator.tracemobilenumber.R.id.nodata));
-    this.search_lay = ((RelativeLayout)findViewById(numberlocator.tracemobilenumber.R.id.search_lay));
-    this.search = ((ImageView)findViewById(numberlocator.tracemobilenumber.R.id.search_contact_fab));
+    setContentView(R.layout.activity_contacts);
+    this.backButton = (ImageView)findViewById(R.id.back);
+    this.title = (TextView)findViewById(R.id.toolbar_name);
+    this.editsearch = (EditText)findViewById(R.id.edit_search);
+    this.btnSearch = (Button)findViewById(R.id.search_contact);
+    this.listContact = (ListView)findViewById(R.id.contactlist);
+    this.layNoDataFound = (RelativeLayout)findViewById(R.id.nodata);
+    this.search_lay = (RelativeLayout)findViewById(R.id.search_lay);
+    this.search = (ImageView)findViewById(R.id.search_contact_fab);
     isBlockMode = getIntent().getBooleanExtra("Block", false);
     // Stays disabled until the first text change, because search() enables it.
     this.btnSearch.setEnabled(false);
@@ -139,7 +140,7 @@ public class Contacts
   private void loadInterstitialAd()
   {
     this.interstitialAd = new InterstitialAd(this);
-    this.interstitialAd.setAdUnitId(getString(numberlocator.tracemobilenumber.R.string.inst_placement));
+    this.interstitialAd.setAdUnitId(getString(R.string.inst_placement));
     
     AdRequest adRequest = new AdRequest.Builder().build();
     this.interstitialAd.loadAd(adRequest);
