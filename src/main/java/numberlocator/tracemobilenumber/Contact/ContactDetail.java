@@ -22,14 +22,14 @@ public class ContactDetail
   ImageButton callbtn;
   ImageView callicon;
   TextView company;
-  String cpmp = "";
+  String country = "";
   TextView duration;
-  TextView img;
+  TextView nameView;
   TextView location;
   ImageView logo;
   String name = "";
   TextView num;
-  String num1 = "";
+  String number = "";
   String operator = "";
   TextView phone_date;
   ImageButton smsbtn;
@@ -43,11 +43,11 @@ public class ContactDetail
     // below therefore only catch extras that were sent as "", except the name's, which also
     // takes "null" as missing.
     this.name = "" + getIntent().getStringExtra("Name");
-    this.num1 = "" + getIntent().getStringExtra("Number");
-    this.cpmp = "" + getIntent().getStringExtra("Country");
+    this.number = "" + getIntent().getStringExtra("Number");
+    this.country = "" + getIntent().getStringExtra("Country");
     this.operator = "" + getIntent().getStringExtra("Company");
     this.backButton = (ImageView)findViewById(R.id.back);
-    this.img = (TextView)findViewById(R.id.txtname);
+    this.nameView = (TextView)findViewById(R.id.txtname);
     this.location = (TextView)findViewById(R.id.txtcountry);
     this.num = (TextView)findViewById(R.id.txtnum);
     this.duration = (TextView)findViewById(R.id.txtduration);
@@ -75,32 +75,32 @@ public class ContactDetail
     });
     if ((!this.name.equals("")) && (!this.name.equals("null")))
     {
-      this.img.setText(this.name);
+      this.nameView.setText(this.name);
     }
     else
     {
       // With no name passed in, the name is looked up in the address book by number. The lookup
       // returns "" when nothing matches.
-      this.name = lookupContactName(this.num1);
-      this.img.setText(this.name);
+      this.name = lookupContactName(this.number);
+      this.nameView.setText(this.name);
     }
-    if (this.cpmp.equals(""))
+    if (this.country.equals(""))
     {
       this.location.setVisibility(View.GONE);
     }
     else
     {
       this.location.setVisibility(View.VISIBLE);
-      this.location.setText(this.cpmp);
+      this.location.setText(this.country);
     }
-    if (this.num1.equals(""))
+    if (this.number.equals(""))
     {
       this.num.setVisibility(View.GONE);
     }
     else
     {
       this.num.setVisibility(View.VISIBLE);
-      this.num.setText(this.num1);
+      this.num.setText(this.number);
     }
     if (this.operator.equals(""))
     {
@@ -123,11 +123,10 @@ public class ContactDetail
           // ACTION_CALL dials directly and needs the CALL_PHONE permission. Any exception, such as
           // a missing permission, is swallowed, so the tap then does nothing.
           Intent intent = new Intent(Intent.ACTION_CALL);
-          intent.setData(Uri.parse("tel:" + ContactDetail.this.num1));
+          intent.setData(Uri.parse("tel:" + ContactDetail.this.number));
           ContactDetail.this.startActivity(intent);
-          return;
         }
-        catch (Exception localException) {}
+        catch (Exception e) {}
       }
     });
     this.smsbtn.setOnClickListener(new View.OnClickListener()
@@ -138,14 +137,13 @@ public class ContactDetail
         {
           Intent intent = new Intent(Intent.ACTION_VIEW);
           intent.putExtra("sms_body", "");
-          intent.putExtra("address", ContactDetail.this.num1);
+          intent.putExtra("address", ContactDetail.this.number);
           // This MIME type with the "address" extra opens the messaging app with the recipient
           // filled in and an empty body.
           intent.setType("vnd.android-dir/mms-sms");
           ContactDetail.this.startActivity(intent);
-          return;
         }
-        catch (Exception localException) {}
+        catch (Exception e) {}
       }
     });
   }
@@ -229,8 +227,7 @@ public class ContactDetail
       // PhoneLookup.CONTENT_FILTER_URI is a static field, so the argument to f.get is ignored. If
       // the class is absent, the legacy URI and its "name" column stay in place.
       Field f = Class.forName("android.provider.ContactsContract$PhoneLookup").getField("CONTENT_FILTER_URI");
-      Uri contentFilterUri = (Uri)f.get(uri);
-      uri = contentFilterUri;
+      uri = (Uri)f.get(uri);
       projection = new String[] { "display_name" };
     }
     catch (Exception e) {}
