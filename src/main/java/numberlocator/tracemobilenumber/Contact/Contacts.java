@@ -42,8 +42,8 @@ public class Contacts
    * intent on every onCreate.
    */
   public static boolean isBlockMode = false;
-  ContactAdapter aad;
-  ArrayList<HashMap<String, Object>> aatContacts;
+  ContactAdapter adapter;
+  ArrayList<HashMap<String, Object>> allContacts;
   EditText editsearch;
   RelativeLayout layNoDataFound;
   ListView listContact;
@@ -79,7 +79,7 @@ public class Contacts
       this.title.setText("Contact List");
     }
     // Contacts are read on a worker thread. The string argument is not used.
-    new LoadContactsTask().execute(new String[] { "" });
+    new LoadContactsTask().execute("");
     this.search_lay.setVisibility(View.GONE);
     this.search.setOnClickListener(new View.OnClickListener()
     {
@@ -148,42 +148,41 @@ public class Contacts
   
   /**
    * Builds one entry per phone row, so a contact with several numbers appears several times.
-   * aatContacts and contactInfo are replaced on each call, not appended to.
+   * allContacts and contactInfo are replaced on each call, not appended to.
    */
   public void LoadContacts()
   {
-    this.aatContacts = new ArrayList();
+    this.allContacts = new ArrayList();
     this.contactInfo = new ArrayList();
     ContentResolver contentResolver = getContentResolver();
     Cursor cursor = contentResolver.query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
     if (cursor.getCount() > 0) {
       while (cursor.moveToNext())
       {
-        String contact_id = cursor.getString(cursor.getColumnIndex("_id"));
-        int hasPhoneNumber_I = cursor.getInt(cursor.getColumnIndex("has_phone_number"));
-        if (hasPhoneNumber_I > 0)
+        String contact_id = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
+        int hasPhoneNumber = cursor.getInt(cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
+        if (hasPhoneNumber > 0)
         {
-          Cursor phoneCursor = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, "contact_id = ?", new String[] { contact_id }, null);
+          Cursor phoneCursor = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[] { contact_id }, null);
           while (phoneCursor.moveToNext())
           {
-            String name = phoneCursor.getString(phoneCursor.getColumnIndex("display_name"));
-            // "data1" is the Phone.NUMBER column; the number is kept exactly as stored, with its
-            // formatting.
-            String number = phoneCursor.getString(phoneCursor.getColumnIndex("data1"));
+            String name = phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
+            // The number is kept exactly as stored, with its formatting.
+            String number = phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
             
             String company = "";
             String region = "";
-            String[] str_singleNumber = MiscFunctions.GetNumberDetail(number, false);
+            String[] detail = MiscFunctions.GetNumberDetail(number, false);
             // Region and operator are taken only when the lookup returns a result flagged "m". Any
             // other result gives region "" and operator "Unknown". A null element under "m" leaves
             // that field "".
-            if ((str_singleNumber != null) && (str_singleNumber[2].equals("m")))
+            if ((detail != null) && (detail[2].equals("m")))
             {
-              if (str_singleNumber[0] != null) {
-                region = str_singleNumber[0];
+              if (detail[0] != null) {
+                region = detail[0];
               }
-              if (str_singleNumber[1] != null) {
-                company = str_singleNumber[1];
+              if (detail[1] != null) {
+                company = detail[1];
               }
             }
             else
@@ -192,21 +191,21 @@ public class Contacts
             }
             this.phoneNumbers.add(number);
             
-            ContactItem Con1 = new ContactItem();
-            Con1.setNumber(number);
-            Con1.setName(name);
-            Con1.setCountry(region);
-            Con1.setCompany(company);
-            this.contactInfo.add(Con1);
+            ContactItem item = new ContactItem();
+            item.setNumber(number);
+            item.setName(name);
+            item.setCountry(region);
+            item.setCompany(company);
+            this.contactInfo.add(item);
             
-            // A fresh map per row, so entries in aatContacts never share state even though the
+            // A fresh map per row, so entries in allContacts never share state even though the
             // field is reused.
             this.contactMap = new HashMap();
             this.contactMap.put("name", name);
             this.contactMap.put("number", number);
             this.contactMap.put("location", region);
             this.contactMap.put("operator", company);
-            this.aatContacts.add(this.contactMap);
+            this.allContacts.add(this.contactMap);
           }
           phoneCursor.close();
         }
@@ -239,15 +238,15 @@ public class Contacts
     
     protected void showResult(String result)
     {
-      // Snapshot copy of the full list, independent of later reloads of aatContacts.
-      Contacts.this.queryContactsList = new ArrayList(Contacts.this.aatContacts);
+      // Snapshot copy of the full list, independent of later reloads of allContacts.
+      Contacts.this.queryContactsList = new ArrayList(Contacts.this.allContacts);
       if ((Contacts.this.contactInfo != null) && (Contacts.this.contactInfo.size() > 0))
       {
         Contacts.this.listContact.setVisibility(View.VISIBLE);
         Contacts.this.layNoDataFound.setVisibility(View.GONE);
         
-        Contacts.this.aad = new ContactAdapter(Contacts.this, Contacts.this.contactInfo, Contacts.this.getResources());
-        Contacts.this.listContact.setAdapter(Contacts.this.aad);
+        Contacts.this.adapter = new ContactAdapter(Contacts.this, Contacts.this.contactInfo, Contacts.this.getResources());
+        Contacts.this.listContact.setAdapter(Contacts.this.adapter);
       }
       else
       {
@@ -289,30 +288,30 @@ public class Contacts
     String text = this.editsearch.getText().toString();
     
     this.contactInfo = new ArrayList();
-    for (int i = 0; i < this.aatContacts.size(); i++)
+    for (int i = 0; i < this.allContacts.size(); i++)
     {
-      String name = this.aatContacts.get(i).get("name").toString();
-      String number = this.aatContacts.get(i).get("number").toString();
+      String name = this.allContacts.get(i).get("name").toString();
+      String number = this.allContacts.get(i).get("number").toString();
       
-      String text1 = text.toLowerCase();
-      String name1 = name.toLowerCase();
-      if ((name1.contains(text1)) || (number.contains(text)))
+      String lowerText = text.toLowerCase();
+      String lowerName = name.toLowerCase();
+      if ((lowerName.contains(lowerText)) || (number.contains(text)))
       {
         Log.i("2==>", name);
-        ContactItem ta = new ContactItem();
-        ta.setNumber(this.aatContacts.get(i).get("number").toString());
-        ta.setName(this.aatContacts.get(i).get("name").toString());
-        ta.setCountry(this.aatContacts.get(i).get("location").toString());
-        ta.setCompany(this.aatContacts.get(i).get("operator").toString());
+        ContactItem item = new ContactItem();
+        item.setNumber(this.allContacts.get(i).get("number").toString());
+        item.setName(this.allContacts.get(i).get("name").toString());
+        item.setCountry(this.allContacts.get(i).get("location").toString());
+        item.setCompany(this.allContacts.get(i).get("operator").toString());
         
-        this.contactInfo.add(ta);
+        this.contactInfo.add(item);
       }
     }
     if ((this.contactInfo != null) && (this.contactInfo.size() > 0))
     {
       this.listContact.setVisibility(View.VISIBLE);
-      this.aad = new ContactAdapter(this, this.contactInfo, getResources());
-      this.listContact.setAdapter(this.aad);
+      this.adapter = new ContactAdapter(this, this.contactInfo, getResources());
+      this.listContact.setAdapter(this.adapter);
     }
     else
     {
