@@ -111,7 +111,7 @@ public class MenuAdapter extends RecyclerView.Adapter{
                         super.onAdClosed();
                         // Reloading before navigating lets the next tap show an ad.
                         loadInterstitial();
-                        Intent i;i = new Intent(activity,Search_Tab.class);
+                        Intent i = new Intent(activity,Search_Tab.class);
                         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                           activity.startActivity(i);
                     }
@@ -129,7 +129,7 @@ public class MenuAdapter extends RecyclerView.Adapter{
                     public void onAdClosed() {
                         super.onAdClosed();
                         loadInterstitial();
-                        Intent i;i = new Intent(activity,Contacts.class);
+                        Intent i = new Intent(activity,Contacts.class);
                         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             activity.startActivity(i);
                     }
@@ -147,7 +147,7 @@ public class MenuAdapter extends RecyclerView.Adapter{
                     public void onAdClosed() {
                         super.onAdClosed();
                         loadInterstitial();
-                        Intent i;i = new Intent(activity,CallLogs.class);
+                        Intent i = new Intent(activity,CallLogs.class);
                         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             activity.startActivity(i);
                     }
@@ -165,9 +165,8 @@ public class MenuAdapter extends RecyclerView.Adapter{
                     public void onAdClosed() {
                         super.onAdClosed();
                         loadInterstitial();
-                        Intent i;i = null;
                         try {
-                            i = new Intent(activity,CallBlock.class);
+                            Intent i = new Intent(activity,CallBlock.class);
                             i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             activity.startActivity(i);
                         }catch (Exception e){}
@@ -189,7 +188,7 @@ public class MenuAdapter extends RecyclerView.Adapter{
         {
             // As in openStore, without an app for market: links the web store is opened instead.
             try {
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("market://search?q=pub:Example+Developer"))));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example+Developer")));
             } catch (ActivityNotFoundException e) {
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/search?q=pub:Example+Developer")));
             }
@@ -203,7 +202,7 @@ public class MenuAdapter extends RecyclerView.Adapter{
                     public void onAdClosed() {
                         super.onAdClosed();
                         loadInterstitial();
-                        Intent i;i = new Intent(activity,Setting.class);
+                        Intent i = new Intent(activity,Setting.class);
                         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             activity.startActivity(i);
                     }
