@@ -23,6 +23,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkError;
 import com.android.volley.NoConnectionError;
 import com.android.volley.ParseError;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
@@ -68,7 +69,7 @@ public class MapsActivity extends SupportActivity implements OnMapReadyCallback 
         // query=India+Kerala.
         // The search address is the "places_url" setting, so a run can point it at another server.
         String url = PreferenceManager.getDefaultSharedPreferences(this).getString("places_url", "https://maps.googleapis.com/maps/api/place/textsearch/json")+"?query=India+"+Uri.encode(location)+"&key=YOUR_API_KEY";
-        JsonObjectRequest postreqest=new JsonObjectRequest(0, url, (JSONObject) null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest request=new JsonObjectRequest(Request.Method.GET, url, (JSONObject) null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -88,8 +89,8 @@ public class MapsActivity extends SupportActivity implements OnMapReadyCallback 
                         JSONArray results = response.getJSONArray("results");
 
                         // Only the first result is used, and any other matches are ignored.
-                        JSONObject legs = results.getJSONObject(0);
-                        JSONObject geometry = legs.getJSONObject("geometry");
+                        JSONObject firstResult = results.getJSONObject(0);
+                        JSONObject geometry = firstResult.getJSONObject("geometry");
                         JSONObject jsonObject = geometry.getJSONObject("location");
                         double lat= jsonObject.getDouble("lat");
                         double lng = jsonObject.getDouble("lng");
@@ -114,8 +115,8 @@ public class MapsActivity extends SupportActivity implements OnMapReadyCallback 
                         showError(error);
                     }
                 });
-        postreqest .setRetryPolicy(new DefaultRetryPolicy(500000, 1, 1.0f));
-        RequestQueues.getInstance(getApplicationContext()).add(postreqest);
+        request.setRetryPolicy(new DefaultRetryPolicy(500000, 1, 1.0f));
+        RequestQueues.getInstance(getApplicationContext()).add(request);
     }
     /**
      * Each error class gets its own toast. Timeouts, lost connections and any type not listed
