@@ -64,10 +64,9 @@ public class ISDInfo {
 			// ISDData4. Any failure to load or read it leaves Country empty.
 			ISDInterface objData = (ISDInterface) Class.forName("numberlocator.tracemobilenumber.Location.ISD.ISDData"+Code).newInstance(); 
 			if(objData!=null){
-				String[] OpertorInfo={"",""};
-				OpertorInfo=GetInfo(Code,objData.GetData(), PhoneNumberFormated);
+				String[] info=GetInfo(Code,objData.GetData(), PhoneNumberFormated);
 				if(blnFound ){	
-					Country=OpertorInfo[0];
+					Country=info[0];
 				}
 				else if(PhoneNumberFormated.length()<=4){
 					// A number of four characters or fewer that is only the start of a table

@@ -126,15 +126,14 @@ public class MobileInfo {
 				MobileInterface objData = (MobileInterface) Class.forName("numberlocator.tracemobilenumber.Location.Mobile.Data"+Code).newInstance(); 
 				if(objData!=null){
 
-					String[] OpertorInfo={"",""};
-					OpertorInfo=GetInfo(Code,objData.GetData(), PhoneNumberFormated);
+					String[] info=GetInfo(Code,objData.GetData(), PhoneNumberFormated);
 					// With letters counted from 'A', a state letter "C" gives index 2, which is
 					// "ASSAM".
 					if(blnFound ){	
 
 						// data rows encode state and operator as letters starting at 'A'
-						strRegion=States[OpertorInfo[0].charAt(0)-65];
-						strOperator=Operators[OpertorInfo[1].charAt(0)-65];
+						strRegion=States[info[0].charAt(0)-'A'];
+						strOperator=Operators[info[1].charAt(0)-'A'];
 
 
 

@@ -117,13 +117,12 @@ public class STDInfo {
 
 			STDInterface objData = (STDInterface) Class.forName("numberlocator.tracemobilenumber.Location.STD.StdData"+Code).newInstance();
 			if(objData!=null){
-				String[] OpertorInfo={"",""};
-				OpertorInfo=GetInfo(Code,objData.GetData(), PhoneNumberFormated);
+				String[] info=GetInfo(Code,objData.GetData(), PhoneNumberFormated);
 				if(blnFound ){	
 
-					City=OpertorInfo[0];
+					City=info[0];
 					// Column 2 is parsed as an index into StatesForSTD.
-					State=StatesForSTD[Integer.valueOf(OpertorInfo[1])];
+					State=StatesForSTD[Integer.valueOf(info[1])];
 				}
 				else if(PhoneNumberFormated.length()<=4){
 					if(IsStartingOfSeries(Code,objData.GetData(), PhoneNumberFormated)){
