@@ -281,7 +281,6 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
         String log = null;
         Cursor managedCursor = null;
         try {
-            StringBuffer sb = new StringBuffer();
             // personId must hold exactly one value, which is bound to the single '?' in the
             // selection.
             managedCursor
@@ -291,26 +290,16 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
                     null, android.provider.CallLog.Calls.NUMBER
                     + " = ? ", personId,
                     "");
-            int number = managedCursor
-                .getColumnIndex(android.provider.CallLog.Calls.NUMBER);
-            int type = managedCursor
-                .getColumnIndex(android.provider.CallLog.Calls.TYPE);
             int date = managedCursor
                 .getColumnIndex(android.provider.CallLog.Calls.DATE);
-            int duration = managedCursor
-                .getColumnIndex(android.provider.CallLog.Calls.DURATION);
 
             // The sort order is empty, so the provider's default order decides which row is last.
-            // With no matching call, moveToLast fails, the reads throw, and null is returned.
+            // With no matching call, moveToLast fails, the read throws, and null is returned.
             managedCursor.moveToLast();
 
 
-            String phNumber = managedCursor.getString(number);
-            String callType = managedCursor.getString(type);
-            String callDate = managedCursor.getString(date);
             Long timeStamp = managedCursor.getLong(date);
             Long currentTime  = System.currentTimeMillis();
-            String displayString=currentTime.toString();
             // A minimum resolution of 0 lets spans under a minute be reported in seconds.
             CharSequence relativeTime=DateUtils.getRelativeTimeSpanString(timeStamp, currentTime, 0);
             // The cast assumes a String. Anything else throws and is caught, giving null.
