@@ -93,7 +93,6 @@ public class CallLogAdapter extends BaseAdapter {
 
             if(items.size()>0)
             {
-                currentItem = null;
                 currentItem = (CallLogItem) items.get(position);
 
                 holder.nameText.setText(currentItem.getName());

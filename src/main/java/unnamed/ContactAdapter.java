@@ -98,7 +98,6 @@ public class ContactAdapter extends BaseAdapter {
 
             if(items.size()>0)
             {
-                currentItem = null;
                 currentItem = (ContactItem) items.get(position);
 
                 holder.numberText.setText(currentItem.getNumber());
