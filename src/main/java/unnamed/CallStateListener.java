@@ -252,10 +252,9 @@ public class CallStateListener extends PhoneStateListener
 			
 			try
 			{
-			InputStream mInputStream=null;
 			// A null contactId makes parseLong throw, and a missing photo leaves the stream null.
 			// Both are caught here, and the layout's own logo stays.
-			mInputStream = ContactsContract.Contacts.openContactPhotoInputStream(OutgoingCallReceiver.context.getContentResolver()
+			InputStream mInputStream = ContactsContract.Contacts.openContactPhotoInputStream(OutgoingCallReceiver.context.getContentResolver()
 					, ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI,Long.parseLong(contactId)));
 			if(mInputStream!=null){
 			OutgoingCallReceiver.contactPhoto = BitmapFactory.decodeStream(new BufferedInputStream(mInputStream));
@@ -414,8 +413,7 @@ public class CallStateListener extends PhoneStateListener
 						
 						try
 						{
-						InputStream mInputStream=null;
-						mInputStream = ContactsContract.Contacts.openContactPhotoInputStream(OutgoingCallReceiver.context.getContentResolver()
+						InputStream mInputStream = ContactsContract.Contacts.openContactPhotoInputStream(OutgoingCallReceiver.context.getContentResolver()
 								, ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI,Long.parseLong(contactId)));
 						if(mInputStream!=null){
 						Bitmap outputBitmap = BitmapFactory.decodeStream(new BufferedInputStream(mInputStream));
