@@ -91,14 +91,13 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
         // ends onReceive.
         position = Integer.parseInt(preferences.getString("pos", "0"));
 
-        Cursor cursor;
         OutgoingCallReceiver.context = context;
         if (blockDatabase != null) blockDatabase.close();
         blockDatabase = context.openOrCreateDatabase("CallBlock", Context.MODE_PRIVATE, null);
 
 
         // The BlockList table must already exist, or rawQuery throws.
-        cursor = blockDatabase.rawQuery("SELECT * FROM BlockList", null);
+        Cursor cursor = blockDatabase.rawQuery("SELECT * FROM BlockList", null);
 
         // A SELECT * on an existing table always reports columns, so both lists are rebuilt on
         // every broadcast, even when the table has no rows.
@@ -208,9 +207,7 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
         // Any exception, such as context still being null before the first broadcast, is
         // printed and null is returned.
         try {
-            Cursor cursor;
-            cursor
-                = context.getContentResolver().query(
+            Cursor cursor = context.getContentResolver().query(
                     Uri.withAppendedPath(
                         PhoneLookup.CONTENT_FILTER_URI,
                         Uri.encode(number)),
@@ -245,9 +242,7 @@ public class OutgoingCallReceiver extends BroadcastReceiver {
         // still hold an earlier id. A match overwrites it with the last row's id.
         String name = null;
         try {
-            Cursor cursor;
-            cursor 
-			= context
+            Cursor cursor = context
                 .getContentResolver()
                 .query(Uri.withAppendedPath(PhoneLookup.CONTENT_FILTER_URI,
                     Uri.encode(number)),
