@@ -59,13 +59,11 @@ public class MiscFunctions {
 
 	public static void Recomend(Context mycontext) {
 		Intent sharingIntent = new Intent(Intent.ACTION_SEND);
-		String shareBody = "";
 		sharingIntent.setType("text/plain");
 
-		sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Android App - Examplesoft Mobile Info");	
+		sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Android App - Examplesoft Mobile Info");	
 		String strMessage="Know caller location on phone ringing. Download Examplesoft Mobile Info https://market.android.com/details?id=com.example.mobileinfo";
-		shareBody = strMessage;
-		sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+		sharingIntent.putExtra(Intent.EXTRA_TEXT, strMessage);
 		mycontext.startActivity(Intent.createChooser(sharingIntent, "Recommend via"));
 
 	}
